@@ -1,0 +1,8 @@
+package pl.dallara.newhope.errors
+
+/**
+ * Extends Exception, not RuntimeException, so handlers that catch only RuntimeException do not
+ * catch it.
+ */
+class RuleNotFoundException(message: String) : Exception(message) {
+}

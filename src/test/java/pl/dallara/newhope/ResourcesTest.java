@@ -1,7 +1,7 @@
 package pl.dallara.newhope;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
@@ -17,6 +17,6 @@ public class ResourcesTest {
     public void appResourcesResolveBesideFirstCommitCode() {
         Context context = RuntimeEnvironment.getApplication();
         assertEquals("New Hope", context.getString(R.string.app_name));
-        assertTrue(TimeUtil.isAfter("01.01.2000"));
+        assertFalse(TimeUtil.isAfter("01.01.2999"));
     }
 }

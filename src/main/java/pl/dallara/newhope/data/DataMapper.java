@@ -563,7 +563,7 @@ public class DataMapper {
                 enhancer = Enhancer.deserialize(enhancerTreatmentName);
             } catch (IllegalArgumentException | NullPointerException e) {
                 if (country == Country.IN) {
-                    Exception exception = new EnhancerNotFoundException("Diagnose: " + diagnose.getId() + " wrong enhancerTreatmentName: " + enhancerTreatmentName + "\n");
+                    Throwable exception = new EnhancerNotFoundException("Diagnose: " + diagnose.getId() + " wrong enhancerTreatmentName: " + enhancerTreatmentName + "\n");
                     LogUtil.logException(exception);
                 }
             }

@@ -61,7 +61,7 @@ interface ICountry {
      */
     fun isLuxoil(): Boolean = algorithmDependency.isLuxeoil(this) || isStyling()
 
-    fun isWellaEnabled(): Boolean
+    val isWellaEnabled: Boolean
 
     fun isNativeLine(): Boolean = algorithmDependency.isNativeLine(this)
 

@@ -101,9 +101,9 @@ public class NetworkModule {
     @Singleton
     Retrofit provideRetrofit(Gson gson, OkHttpClient client) {
         // Retrofit requires the base URL to end with "/". Relative paths declared in SPApi resolve
-        // against it.
+        // against it. The system property newhope.api.url points a run at another server.
         return new Retrofit.Builder()
-                .baseUrl("https://backend.example/api/")
+                .baseUrl(System.getProperty("newhope.api.url", "https://backend.example/api/"))
                 .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(client)

@@ -711,7 +711,7 @@ class DiskDataStore implements DataStore {
      */
     @Override
     public Observable<Client> getClientShallowCopy(String clientId) {
-        return Observable.create(emitter -> {
+        return Observable.<Client>create(emitter -> {
             //Realm instance per thread
             try (Realm backgroundThreadRealm = Realm.getDefaultInstance()) {
                 Client unmanagedClient = backgroundThreadRealm.where(Client.class).equalTo("localId", clientId).findFirst();

@@ -64,7 +64,7 @@ class ProductDTO @JvmOverloads constructor(var product: Products = Products.UNKN
             LogUtil.log(VERBOSE, TAG, "getImage, country: '$salonCountry'")
             // Luxoil countries swap images for L1 (JP only) and L4; non-Luxoil JP swaps L1 and L3.
             // Every other product uses imageLabel.
-            if (salonCountry.isLuxoil) {
+            if (salonCountry.isLuxoil()) {
                 return when (product) {
                     L1 -> {
                         if (salonCountry === JP) {

@@ -43,9 +43,9 @@ public class SystemCareInfo extends DTOInfo implements Parcelable, ProductContai
      * parcelled, so diagnosisType and energyCode keep their field defaults after unparcelling.
      */
     protected SystemCareInfo(Parcel in) {
-        in.readTypedList(baseProducts, ProductDTO.CREATOR_2);
-        in.readTypedList(advancedProducts, ProductDTO.CREATOR_2);
-        in.readTypedList(stylingProducts, ProductDTO.CREATOR_2);
+        in.readTypedList(baseProducts, ProductDTO.CREATOR);
+        in.readTypedList(advancedProducts, ProductDTO.CREATOR);
+        in.readTypedList(stylingProducts, ProductDTO.CREATOR);
     }
 
     /**

@@ -44,7 +44,7 @@ public class SystemTreatmentInfo extends DTOInfo implements Parcelable, ProductC
      */
     public SystemTreatmentInfo(Parcel in) {
         this.value = SystemTreatment.valueOf(in.readString());
-        in.readTypedList(products, ProductDTO.CREATOR_2);
+        in.readTypedList(products, ProductDTO.CREATOR);
     }
 
     public SystemTreatmentInfo(ICountry currentCountry, SystemTreatment value, String energyCode) {

@@ -181,6 +181,15 @@ public class ZendeskArticleActivityVM extends BaseViewModel<ZendeskArticleActivi
         activity.startActivity(intent);
     }
 
+    /**
+     * A link in the body to another article. The id is null when the link names none.
+     */
+    public void onArticleSelected(Long articleId) {
+        if (articleId != null) {
+            ZendeskArticleActivity.open(activity, articleId);
+        }
+    }
+
     @Bindable
     public String getDisplayArticleCount() {
         if (articleInfo.get() == null) {

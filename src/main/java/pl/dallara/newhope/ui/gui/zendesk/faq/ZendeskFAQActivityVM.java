@@ -19,8 +19,10 @@ import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.databinding.ZendeskFaqActivityBinding;
 import pl.dallara.newhope.errors.SingleCallbackErrorHandler;
+import pl.dallara.newhope.model.dto.zendesk.ZendeskArticleInfo;
 import pl.dallara.newhope.model.dto.zendesk.ZendeskArticleSectionInfo;
 import pl.dallara.newhope.ui.BaseViewModel;
+import pl.dallara.newhope.ui.gui.zendesk.article.ZendeskArticleActivity;
 
 public class ZendeskFAQActivityVM  extends BaseViewModel<ZendeskFAQActivity> {
 
@@ -111,6 +113,10 @@ public class ZendeskFAQActivityVM  extends BaseViewModel<ZendeskFAQActivity> {
         ((ZendeskFaqActivityBinding) activity.getBinding())
                 .contentInclude.swipeContainer
                 .setRefreshing(false);
+    }
+
+    public void onArticleSelected(int position, ZendeskArticleInfo item) {
+        ZendeskArticleActivity.open(activity, item);
     }
 
     @Bindable

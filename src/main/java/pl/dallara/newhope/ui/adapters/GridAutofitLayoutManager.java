@@ -1,0 +1,27 @@
+package pl.dallara.newhope.ui.adapters;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A grid with as many columns of the given width, in pixels, as the list's width holds.
+ */
+public class GridAutofitLayoutManager extends GridLayoutManager {
+    private final int columnWidth;
+
+    public GridAutofitLayoutManager(Context context, int columnWidth) {
+        super(context, 1);
+        this.columnWidth = columnWidth;
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int width = getWidth() - getPaddingLeft() - getPaddingRight();
+        if (width > 0 && columnWidth > 0) {
+            setSpanCount(Math.max(1, width / columnWidth));
+        }
+        super.onLayoutChildren(recycler, state);
+    }
+}

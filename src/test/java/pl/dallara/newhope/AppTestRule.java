@@ -1,0 +1,40 @@
+package pl.dallara.newhope;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.shadows.ShadowLooper;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+import pl.dallara.newhope.stubserver.StubServer;
+
+/**
+ * What every test of the app runs on: the stub server that TestApp started, an empty local store,
+ * and the app's background work run in line so a test sees its end.
+ */
+public class AppTestRule extends ExternalResource {
+
+    public static StubServer server() {
+        return TestApp.server;
+    }
+
+    @Override
+    protected void before() {
+        Realm.deleteRealm(new RealmConfiguration.Builder().build());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @Override
+    protected void after() {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+}

@@ -1,6 +1,7 @@
 package pl.dallara.newhope;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -8,6 +9,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
+import pl.dallara.newhope.model.repositories.RxRepository;
 import pl.dallara.newhope.stubserver.StubServer;
 
 /**
@@ -18,6 +20,13 @@ public class AppTestRule extends ExternalResource {
 
     public static StubServer server() {
         return TestApp.server;
+    }
+
+    /**
+     * The repository the app's graph made and injected into the App.
+     */
+    public static RxRepository repository() {
+        return ((App) RuntimeEnvironment.getApplication()).repository;
     }
 
     @Override

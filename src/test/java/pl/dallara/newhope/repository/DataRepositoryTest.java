@@ -12,7 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -38,13 +37,6 @@ import pl.dallara.newhope.stubserver.StubServer;
 public class DataRepositoryTest {
     @Rule
     public final AppTestRule app = new AppTestRule();
-
-    /** The graph's RxRepository, as injected into the App. */
-    static RxRepository repository() throws ReflectiveOperationException {
-        Field field = App.class.getDeclaredField("repository");
-        field.setAccessible(true);
-        return (RxRepository) field.get(RuntimeEnvironment.getApplication());
-    }
 
     private static String token() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("key_token", "");
@@ -93,7 +85,7 @@ public class DataRepositoryTest {
 
     @Test
     public void registerLogInOnAnotherDeviceAndSyncClients() throws Exception {
-        RxRepository repository = repository();
+        RxRepository repository = AppTestRule.repository();
         String email = newEmail("ada");
         UserInfo user = register(repository, email, "secret1");
         repository.addClient(user.getUserId(), client("Bea")).blockingAwait();
@@ -114,7 +106,7 @@ public class DataRepositoryTest {
 
     @Test
     public void resetPasswordWithTheMailedPin() throws Exception {
-        RxRepository repository = repository();
+        RxRepository repository = AppTestRule.repository();
         String email = newEmail("bo");
         register(repository, email, "old-pass");
         repository.resetPassword(email).blockingAwait();
@@ -138,7 +130,7 @@ public class DataRepositoryTest {
 
     @Test
     public void productMappingDataReachesTheLocalStore() throws Exception {
-        RxRepository repository = repository();
+        RxRepository repository = AppTestRule.repository();
         repository.refreshCountryConfigurations().andThen(repository.refreshMappers()).blockingAwait();
 
         App app = App.getAppContext();

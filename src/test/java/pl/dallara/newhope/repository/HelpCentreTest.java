@@ -44,7 +44,7 @@ public class HelpCentreTest {
 
     @Test
     public void listSearchAndVote() throws Exception {
-        RxRepository repository = DataRepositoryTest.repository();
+        RxRepository repository = AppTestRule.repository();
         assertEquals("Getting started: Adding a client, Starting a diagnosis, Working offline; "
                         + "Account and support: Changing your password, Contacting support",
                 titles(repository.getArticleList("", Zendesk.ZENDESK_EXTENDED_SEARCH).blockingGet()));
@@ -63,7 +63,7 @@ public class HelpCentreTest {
 
     @Test
     public void contactFormWithAnAttachmentCreatesARequest() throws Exception {
-        RxRepository repository = DataRepositoryTest.repository();
+        RxRepository repository = AppTestRule.repository();
         File image = File.createTempFile("screen", ".png");
         image.deleteOnExit();
         Files.write(image.toPath(), new byte[]{1, 2, 3});

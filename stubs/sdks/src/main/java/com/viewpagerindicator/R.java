@@ -5,7 +5,7 @@ package com.viewpagerindicator;
 
 public final class R {
     public static final class styleable {
-        /** android:orientation, android:background, centered, fillColor, pageColor, radius, snap, strokeColor, strokeWidth */
+        /** android:orientation, android:background, centered, fillColor, pageColor, radius, snap, circleStrokeColor, circleStrokeWidth */
         public static int[] CirclePageIndicator = {android.R.attr.orientation, android.R.attr.background, 0, 0, 0, 0, 0, 0, 0};
     }
 }

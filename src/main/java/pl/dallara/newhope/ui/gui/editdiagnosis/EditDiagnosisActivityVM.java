@@ -3,6 +3,7 @@ package pl.dallara.newhope.ui.gui.editdiagnosis;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Parcel;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -53,9 +54,12 @@ public class EditDiagnosisActivityVM extends BaseViewModel<EditDiagnosisActivity
         super(activity);
         diagnoseListInfo = activity.getIntent().getParcelableExtra(EditDiagnosisActivity.DIAGNOSE_INFO_KEY);
         // The copy has to be taken before any edit reaches diagnoseListInfo, because isModified
-        // compares against it.
-        initDiagnoseListInfo = new DiagnoseListInfo();
-        initDiagnoseListInfo.copy(diagnoseListInfo);
+        // compares against it. copy() would share the items, so the copy goes through a parcel.
+        Parcel parcel = Parcel.obtain();
+        diagnoseListInfo.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        initDiagnoseListInfo = DiagnoseListInfo.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
 
         ActionBarHelper.initActionBar(this, getActivity().getBinding().toolbar);
 

@@ -64,8 +64,7 @@ public class ProductMappingService {
     }
 
     /**
-     * Emits a DiagnoseInfo only when checkIfHasError is true. Otherwise the Maybe completes empty,
-     * and the map step never runs.
+     * Emits the DiagnoseInfo; with checkIfHasError an algorithm error is emitted instead.
      */
     public Maybe<DiagnoseInfo> getDiagnosis(@Nullable String id, boolean checkIfHasError, ICountry salonCountry, ClientInfo.Gender gender, DiagnoseListInfo diagnoseListInfo, int diagnosisType) {
         return Maybe.create((MaybeEmitter<Diagnosis> emitter) -> {
@@ -128,17 +127,11 @@ public class ProductMappingService {
                             emitter.onError(new RuntimeException(""));
                         }
                 }
-                // The treatment code and type are filled only on this path. The empty-completion
-                // path never needs them.
-                diagnosis.treatmentCode = mapping.defaultTreatmentEnergyCode();
-                diagnosis.defaultTreatmentType = mapping.defaultTreatmentType();
-                if (!emitter.isDisposed()) {
-                    emitter.onSuccess(diagnosis);
-                }
-            } else {
-                if (!emitter.isDisposed()) {
-                    emitter.onComplete();
-                }
+            }
+            diagnosis.treatmentCode = mapping.defaultTreatmentEnergyCode();
+            diagnosis.defaultTreatmentType = mapping.defaultTreatmentType();
+            if (!emitter.isDisposed()) {
+                emitter.onSuccess(diagnosis);
             }
         }).subscribeOn(Schedulers.computation()).map(diagnosis -> map(diagnosis, diagnoseListInfo));
     }

@@ -420,6 +420,14 @@ public class Diagnose extends RealmObject implements pl_dallara_newhope_data_Dia
 				Map<String, String> brands = new HashMap<>();
 				for (String key : diagnoseMap.keySet()) {
 					try {
+						// "<key>.brand" holds the brand of the branded items under <key>, collected
+						// by item name to be attached later.
+						if (key.endsWith(".brand")) {
+							for (DiagnosisItem branded : DiagnosisItem.apiValue(key.replace(".brand", ""))) {
+								brands.put(branded.name(), diagnoseMap.get(key));
+							}
+							continue;
+						}
 						// One API key can expand to several items, so each gets its own
 						// DiagnoseItem.
 						List<DiagnosisItem> codes = DiagnosisItem.apiValue(key);
@@ -441,16 +449,6 @@ public class Diagnose extends RealmObject implements pl_dallara_newhope_data_Dia
 									items.add(item);
 									if (code.getHasBrand()) {
 										braned.add(item);
-									} else {
-										// Brand values are collected by the name of the first item
-										// under the key without ".brand", to be attached later.
-										List<DiagnosisItem> sup = DiagnosisItem.apiValue(key.replace(".brand", ""));
-										if (sup != null && sup.size() > 0) {
-											DiagnosisItem has = sup.get(0);
-											if (has != null) {
-												brands.put(has.name(), diagnoseMap.get(key));
-											}
-										}
 									}
 								} catch (Exception e) {
 									// skip values that can't be mapped

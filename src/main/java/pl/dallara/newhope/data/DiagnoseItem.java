@@ -22,8 +22,8 @@ public class DiagnoseItem extends RealmObject implements pl_dallara_newhope_data
 
 	public DiagnoseItem() {
 		super();
-		// The spinner starts at the name of Brand.NONE rather than null.
-		realmSet$chosenSpinnerValue(Brand.NONE.name());
+		// The spinner starts at the API key of Brand.NONE rather than null.
+		realmSet$chosenSpinnerValue(Brand.NONE.getApiKey());
 	}
 
 	public DiagnoseItem(String codeName, int priority, int chosenSeekbarValue, String chosenSpinnerValue,

@@ -23,6 +23,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     static final int BINDING_TAG_KEY = 0x02ff0001;
 
     private static final String BINDING_TAG_PREFIX = "binding_";
+    private static final long FRAME_MS = 16;
 
     private final View mRoot;
     private final FieldWatcher[] mFieldWatchers;
@@ -36,8 +37,18 @@ public abstract class ViewDataBinding extends BaseObservable {
             executePendingBindings();
         }
     };
+    private final Runnable mNextFrameRebindRunnable = new Runnable() {
+        @Override
+        public void run() {
+            synchronized (ViewDataBinding.this) {
+                mPendingNextFrameRebind = false;
+            }
+            executePendingBindings();
+        }
+    };
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
+    private boolean mPendingNextFrameRebind;
     private boolean mIsExecuting;
     private LifecycleOwner mLifecycleOwner;
 
@@ -67,10 +78,25 @@ public abstract class ViewDataBinding extends BaseObservable {
         mLifecycleOwner = lifecycleOwner;
     }
 
-    /** Schedules executeBindings on the main looper; a contained binding asks its container. */
+    /**
+     * Schedules executeBindings on the main looper; a contained binding asks its container. A pass
+     * that asks for another pass gets it a frame later, as the real runtime runs every rebind on the
+     * next frame: two-way values written back into included layouts ask for one on each pass, which
+     * must not keep the looper from going idle.
+     */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
+            return;
+        }
+        if (mIsExecuting) {
+            synchronized (this) {
+                if (mPendingNextFrameRebind) {
+                    return;
+                }
+                mPendingNextFrameRebind = true;
+            }
+            mHandler.postDelayed(mNextFrameRebindRunnable, FRAME_MS);
             return;
         }
         synchronized (this) {

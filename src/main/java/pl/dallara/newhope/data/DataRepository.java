@@ -581,7 +581,7 @@ public class DataRepository implements RxRepository {
                 clientInfo.getCountry().getName(),
                 clientInfo.getNewsletterAgreement(),
                 TimeUtil.getTimestamp())
-                .doOnComplete(() -> LogUtil.log(Log.INFO, TAG, "Start Synchronization Service"));
+                .doOnComplete(() -> SynchronizationService.start(TAG));
     }
 
     @Override

@@ -215,7 +215,7 @@ public class NewClientActivityVM extends BaseViewModel<NewClientActivity> {
             if (savedInstanceState.containsKey(LAST_LANGUAGE_IDX)) {
                 lastSelectedLanguagePosition = savedInstanceState.getInt(LAST_LANGUAGE_IDX);
             }
-            if (savedInstanceState.containsKey(LAST_COUNTRY_IDX)) {
+            if (savedInstanceState.containsKey(LAST_GENDER_IDX)) {
                 lastSelectedGenderPosition = savedInstanceState.getInt(LAST_GENDER_IDX);
             }
         }

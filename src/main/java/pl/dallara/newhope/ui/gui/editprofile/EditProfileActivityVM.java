@@ -156,8 +156,10 @@ public class EditProfileActivityVM extends BaseViewModel<EditProfileActivity> {
     @Override
     public void onResume() {
         super.onResume();
-        // A new listener is registered on every resume.
+        // A new listener and adapter are set on every resume; the adapter starts at the first
+        // country, so the user's country is selected again.
         initCountries();
+        getActivity().getBinding().userContent.salonCountryInclude.spinner.setSelection(Country.sortedValues().indexOf(userInfo.getSalonCountry()));
         notifyPropertyChanged(19);
     }
 

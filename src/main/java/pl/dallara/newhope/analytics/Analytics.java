@@ -18,6 +18,7 @@ import pl.dallara.newhope.ui.gui.clients.ClientsActivity;
 import pl.dallara.newhope.ui.gui.common.DiagnoseViewPager;
 import pl.dallara.newhope.ui.gui.diagnose.DiagnoseActivity;
 import pl.dallara.newhope.ui.gui.diagnose.DiagnosePagerAdapter;
+import pl.dallara.newhope.ui.gui.diagnose.beardcare.BeardCareFragment;
 import pl.dallara.newhope.ui.gui.diagnose.derma.DermaFragment;
 import pl.dallara.newhope.ui.gui.diagnose.dislikes.DislikesFragment;
 import pl.dallara.newhope.ui.gui.diagnose.fibra.FibraFragment;
@@ -26,6 +27,8 @@ import pl.dallara.newhope.ui.gui.diagnose.habits.HabitsFragment;
 import pl.dallara.newhope.ui.gui.diagnose.haircheck.HairCheckFragment;
 import pl.dallara.newhope.ui.gui.diagnose.likes.LikesFragment;
 import pl.dallara.newhope.ui.gui.diagnose.objectives.ObjectivesFragment;
+import pl.dallara.newhope.ui.gui.diagnose.scalpanalysis.ScalpAnalysisFragment;
+import pl.dallara.newhope.ui.gui.diagnose.scalpconcerns.ScalpConcernsFragment;
 import pl.dallara.newhope.ui.gui.diagnose.summary.SummaryFragment;
 import pl.dallara.newhope.ui.gui.diagnose.usedproducts.UsedProductsFragment;
 import pl.dallara.newhope.ui.gui.editclient.EditClientActivity;
@@ -137,8 +140,7 @@ public class Analytics {
 
     /**
      * Keys are simple class names, so renaming a screen class drops it from the map and lookups
-     * return null. Putting the same key again replaces the earlier value; only the last put for a
-     * class is kept.
+     * return null.
      */
     private static HashMap<String, String> screenMap = new HashMap<String, String>() {{
         put(LoginActivity.class.getSimpleName(), Screens.LOGIN);
@@ -148,8 +150,8 @@ public class Analytics {
         put(ClientDetailsActivity.class.getSimpleName(), Screens.CLIENT_DETAILS);
         put(LikesFragment.class.getSimpleName(), Screens.DIAGNOSIS_LIKES);
         put(DislikesFragment.class.getSimpleName(), Screens.DIAGNOSIS_DISLIKES);
-        put(DislikesFragment.class.getSimpleName(), Screens.DIAGNOSIS_SCALP_ANALYSIS);
-        put(DislikesFragment.class.getSimpleName(), Screens.DIAGNOSIS_BEARD_CARE);
+        put(ScalpAnalysisFragment.class.getSimpleName(), Screens.DIAGNOSIS_SCALP_ANALYSIS);
+        put(BeardCareFragment.class.getSimpleName(), Screens.DIAGNOSIS_BEARD_CARE);
         put(HabitsFragment.class.getSimpleName(), Screens.DIAGNOSIS_CARE_HABITS);
         put(DermaFragment.class.getSimpleName(), Screens.DIAGNOSIS_DERMA);
         put(FibraFragment.class.getSimpleName(), Screens.DIAGNOSIS_FIBRA);
@@ -158,7 +160,7 @@ public class Analytics {
         put(HairCheckFragment.class.getSimpleName(), Screens.DIAGNOSIS_HAIR_CHECK);
         put(ObjectivesFragment.class.getSimpleName(), Screens.DIAGNOSIS_OBJECTIVES);
         put(UsedProductsFragment.class.getSimpleName(), Screens.DIAGNOSIS_PRODUCTS_USED);
-        put(UsedProductsFragment.class.getSimpleName(), Screens.DIAGNOSIS_SCALP_CONCERNS);
+        put(ScalpConcernsFragment.class.getSimpleName(), Screens.DIAGNOSIS_SCALP_CONCERNS);
         put(EditDiagnosisActivity.class.getSimpleName(), Screens.DIAGNOSIS_EDIT_DIAGNOSIS);
         put(EnergyCodeActivity.class.getSimpleName(), Screens.YOUR_PERSONALIZED_ENERGY_CODE);
         put(SystemTreatmentActivity.class.getSimpleName(), Screens.MODIFY_SYSTEM_TREATMENT);

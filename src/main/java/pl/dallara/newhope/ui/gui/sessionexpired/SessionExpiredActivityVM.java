@@ -14,7 +14,8 @@ public class SessionExpiredActivityVM extends BaseViewModel<SessionExpiredActivi
 
     /**
      * Drops the dead token and the local password, so the next login goes to the server for a new
-     * token instead of passing offline.
+     * token: an offline login would keep the dead token (or a password the server no longer takes),
+     * and the next sync would end on this screen again.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {

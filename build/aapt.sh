@@ -6,8 +6,7 @@
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 gen=$1; apk=$2; cfg=$3
-res=${APP_RES:-$root/src/main/res}
-framework=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+framework=/usr/share/android-framework-res/framework-res.apk
 args=(); pkgs=()
 for dir in "$root"/android-libs/target/aars/*/; do
   [ -d "$dir/res" ] || continue
@@ -17,12 +16,11 @@ done
 assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 mkdir -p "$gen" "$(dirname "$apk")" "$cfg/com/android/tools"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" -S "$res" "${args[@]}" \
+  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${args[@]}" \
   -I "$framework" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -J "$gen" -F "$apk" "${assets[@]}"
 cat > "$cfg/com/android/tools/test_config.properties" <<CFG
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$apk
-android_merged_assets=$root/src/main/assets
 android_custom_package=pl.dallara.newhope
 CFG

@@ -11,6 +11,6 @@ tr ":" "\n" < "$list" | while read -r aar || [ -n "$aar" ]; do
   mkdir -p "$dir"
   (cd "$dir" && unzip -qo "$aar")
   for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    if [ -f "$jar" ]; then (cd "$out/classes" && unzip -qo "$jar" -x "META-INF/MANIFEST.MF"); fi
+    if [ -f "$jar" ]; then (cd "$out/classes" && unzip -qo "$jar"); fi
   done
 done

@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,6 +34,7 @@ import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.Country;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.model.dto.ClientInfo;
+import pl.dallara.newhope.ui.gui.common.DiagnosePageIndicator;
 import pl.dallara.newhope.ui.gui.clientdetails.ClientDetailsActivity;
 import pl.dallara.newhope.ui.gui.diagnose.DiagnoseActivity;
 import pl.dallara.newhope.ui.gui.diagnose.DiagnosePagerAdapter;
@@ -154,6 +159,25 @@ public class DiagnosisTest {
         DiagnoseActivity disabled = chosen(choose, R.string.new_diagnosis_energy_code_button);
         Salon.answer(Salon.page(disabled, 3), DiagnosisItem.HAIRLOSS, 8);
         assertNull(disabled.getSupportFragmentManager().findFragmentByTag(POPUP));
+    }
+
+    @Test
+    public void selectorChipsSitFourToARowAndTheIndicatorHasADotAPage() {
+        DiagnoseActivity diagnose = Salon.open(DiagnoseActivity.class, newDiagnosis(Country.FR)).get();
+        RecyclerView chips = Salon.page(diagnose, 0).findViewById(R.id.diagnosisRecyclerView);
+        assertTrue(chips.getLayoutManager() instanceof ChipsLayoutManager);
+        int[] rowTops = new int[chips.getChildCount()];
+        for (int i = 0; i < rowTops.length; i++) {
+            rowTops[i] = chips.getChildAt(i).getTop();
+        }
+        assertTrue(rowTops.length > 4);
+        assertEquals(rowTops[0], rowTops[3]);
+        assertTrue(rowTops[4] > rowTops[3]);
+
+        DiagnosePageIndicator indicator = diagnose.getBinding().pageIndicator;
+        int pages = diagnose.getBinding().viewPager.getAdapter().getCount();
+        indicator.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertTrue(indicator.getMeasuredWidth() >= pages * 2 * indicator.getResources().getDimension(R.dimen.default_circle_indicator_radius));
     }
 
     /** Opens New diagnosis on a new client's details; the country offers one type, so it starts at once. */

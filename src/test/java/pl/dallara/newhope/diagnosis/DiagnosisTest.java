@@ -84,9 +84,15 @@ public class DiagnosisTest {
         assertPages(chosen(choose, R.string.new_diagnosis_mens_range_button), 1004,
                 Arrays.asList(DislikesFragment.class, ScalpAnalysisFragment.class, BeardCareFragment.class,
                         StylingFragment.class, ScalpConcernsFragment.class));
-        assertPages(chosen(choose, R.string.new_diagnosis_natural_line_button), 1006,
-                Arrays.asList(ProductTypesNaturalLineFragment.class, StylingProductsNaturalLineFragment.class,
-                        HairChallangesNaturalLineFragment.class, ScalpAnalysisNaturalLineFragment.class));
+        List<Class<?>> naturalLine = Arrays.asList(ProductTypesNaturalLineFragment.class,
+                StylingProductsNaturalLineFragment.class, HairChallangesNaturalLineFragment.class,
+                ScalpAnalysisNaturalLineFragment.class);
+        assertPages(chosen(choose, R.string.new_diagnosis_natural_line_button), 1006, naturalLine);
+
+        ClientDetailsActivity natural = Salon.clientDetails(Country.DE, ClientInfo.Gender.FEMALE);
+        Salon.click(natural, R.string.ui_new_diagnosis_button);
+        assertPages(chosen(Salon.started(natural, NewDiagnosisActivity.class), R.string.new_diagnosis_natural_line_button),
+                1005, naturalLine);
     }
 
     @Test

@@ -28,7 +28,8 @@ public class GuiUtil {
 
     /**
      * @param comparator  when given, sorts the list in place before it is shown
-     * @param showNotSet  whether NOT_SET is shown, as "Other"; otherwise its row is hidden
+     * @param showNotSet  whether NOT_SET is shown, as "Other"; otherwise its row is hidden, and the
+     *                    spinner starts on it, so the form holds no country until one is selected
      */
     public static void initCountriesSpinner(Context context, AppCompatSpinner spinner, List<ICountry> countries,
                                             AdapterView.OnItemSelectedListener listener,
@@ -47,6 +48,9 @@ public class GuiUtil {
                 return element.getDisplayName(context);
             }
         });
+        if (!showNotSet && countries.contains(Country.NOT_SET)) {
+            spinner.setSelection(countries.indexOf(Country.NOT_SET));
+        }
     }
 
     public static void initGenderSpinner(Context context, AppCompatSpinner spinner, List<ClientInfo.Gender> genders,

@@ -1,5 +1,7 @@
 package pl.dallara.newhope;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -45,5 +47,17 @@ public class AppTestRule extends ExternalResource {
 
     public static void idle() {
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Pulls the list down: runs the refresh listener, which the layout keeps to itself. */
+    public static void refresh(SwipeRefreshLayout swipe) {
+        try {
+            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
     }
 }

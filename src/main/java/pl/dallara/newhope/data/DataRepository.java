@@ -902,7 +902,7 @@ public class DataRepository implements RxRepository {
                 .flatMap(api::changePasswordByToken)
                 .flatMap(this::handleResponse)
                 .flatMapCompletable(this::handleChangePasswordResult)
-                .andThen(diskDataStore.getUserByEmailShallowCopy(email)
+                .andThen(diskDataStore.getUserByEmailShallowCopy(email.toLowerCase())
                         .flatMapCompletable(user -> diskDataStore.updateUser_v3(
                                 user.getUserId(),
                                 user.getFirstName(),

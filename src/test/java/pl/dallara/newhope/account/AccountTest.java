@@ -33,31 +33,43 @@ public class AccountTest {
     @Test
     public void aUserRegistersLogsOutAndLogsInAgain() {
         Robolectric.buildActivity(ClientsActivity.class).setup();
-        next(LoginActivity.class).findViewById(R.id.registerButton).performClick();
-        RegisterActivity register = next(RegisterActivity.class);
-        UserContentBinding form = register.getBinding().userContent;
-        form.firstNameInclude.editText.setText("Anna");
-        form.lastNameInclude.editText.setText("Kowalska");
-        form.emailInclude.editText.setText("anna@salon.test");
-        form.emailConfirmationInclude.editText.setText("anna@salon.test");
-        form.passwordInclude.editText.setText("secret12");
-        form.passwordConfirmationInclude.editText.setText("secret12");
-        form.salonNameInclude.editText.setText("Salon Anna");
-        form.phoneNumberEditText.setText("123456789");
-        form.salonCityInclude.editText.setText("Berlin");
-        form.postcodeEditText.setText("10115");
-        form.salonCountryInclude.spinner.setSelection(Country.sortedValues().indexOf(Country.DE));
-        form.customerNumberInclude.editText.setText("4711");
-        form.termsCheckbox.performClick();
-        AppTestRule.idle();
-        form.registerButton.performClick();
-
-        ClientsActivity home = next(ClientsActivity.class);
+        ClientsActivity home = register(next(LoginActivity.class), "Anna", "anna@salon.test");
         assertEquals(home.getString(R.string.client_list_welcome_on_empty_list, "Anna Kowalska"),
                 home.getViewModel().emptyListMessage.get());
         home.getBinding().leftDrawer.getMenu().performIdentifierAction(R.id.log_out, 0);
+        next(LoginActivity.class);
+
+        // Logged out: the launcher asks for a log in again, and the next user syncs on a session of his own.
+        Robolectric.buildActivity(ClientsActivity.class).setup();
+        home = register(next(LoginActivity.class), "Beata", "beata@salon.test");
+        AppTestRule.refresh(home.getBinding().clientsActivityContentInclude.swipeContainer);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        home.getBinding().leftDrawer.getMenu().performIdentifierAction(R.id.log_out, 0);
         logIn(next(LoginActivity.class), "anna@salon.test", "secret12");
         next(ClientsActivity.class);
+    }
+
+    @Test
+    public void registerRequiresACountryPickedAndTakesThePasswordLengthItsMessageNames() {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        UserContentBinding form = fill(register, "Anna", "anna@salon.test", null);
+        form.passwordInclude.editText.setText("12345");
+        form.passwordConfirmationInclude.editText.setText("12345");
+        AppTestRule.idle();
+        form.registerButton.performClick();
+        AppTestRule.idle();
+        assertEquals(register.getString(R.string.required), String.valueOf(form.salonCountryInclude.editTextInclude.editLayout.getError()));
+        assertEquals("The password must have at least 6 characters", String.valueOf(form.passwordInclude.editLayout.getError()));
+
+        form.passwordInclude.editText.setText("123456");
+        form.passwordConfirmationInclude.editText.setText("123456");
+        AppTestRule.idle();
+        form.registerButton.performClick();
+        AppTestRule.idle();
+        assertNull(form.passwordInclude.editLayout.getError());
+        assertEquals(register.getString(R.string.required), String.valueOf(form.salonCountryInclude.editTextInclude.editLayout.getError()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(AppTestRule.repository().getCurrentUser().blockingFirst(null));
     }
 
     @Test
@@ -71,5 +83,34 @@ public class AccountTest {
         logIn(login, "", "secret12");
         assertEquals(login.getString(R.string.required), errorOf(login, R.id.emailLayout));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Registers a user of a German salon from Log in's Create account; gives the Home it lands on. */
+    private static ClientsActivity register(LoginActivity login, String firstName, String email) {
+        login.findViewById(R.id.registerButton).performClick();
+        fill(next(RegisterActivity.class), firstName, email, Country.DE).registerButton.performClick();
+        return next(ClientsActivity.class);
+    }
+
+    /** Fills Register's form with a valid user; the country spinner is left untouched when no country is given. */
+    private static UserContentBinding fill(RegisterActivity register, String firstName, String email, Country country) {
+        UserContentBinding form = register.getBinding().userContent;
+        form.firstNameInclude.editText.setText(firstName);
+        form.lastNameInclude.editText.setText("Kowalska");
+        form.emailInclude.editText.setText(email);
+        form.emailConfirmationInclude.editText.setText(email);
+        form.passwordInclude.editText.setText("secret12");
+        form.passwordConfirmationInclude.editText.setText("secret12");
+        form.salonNameInclude.editText.setText("Salon " + firstName);
+        form.phoneNumberEditText.setText("123456789");
+        form.salonCityInclude.editText.setText("Berlin");
+        form.postcodeEditText.setText("10115");
+        if (country != null) {
+            form.salonCountryInclude.spinner.setSelection(Country.sortedValues().indexOf(country));
+        }
+        form.customerNumberInclude.editText.setText("4711");
+        form.termsCheckbox.performClick();
+        AppTestRule.idle();
+        return form;
     }
 }

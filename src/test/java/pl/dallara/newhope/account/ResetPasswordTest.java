@@ -2,6 +2,7 @@ package pl.dallara.newhope.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static pl.dallara.newhope.account.Screens.errorOf;
 import static pl.dallara.newhope.account.Screens.logIn;
 import static pl.dallara.newhope.account.Screens.next;
 import static pl.dallara.newhope.account.Screens.userOnServer;
@@ -39,11 +40,13 @@ public class ResetPasswordTest {
     @Test
     public void aResetWithThePinFromTheOutboxLetsTheNewPasswordLogIn() throws IOException {
         userOnServer("eva@salon.test", "old-secret");
+        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "eva@salon.test", "old-secret");
+        next(ClientsActivity.class); // eva and her password are stored here now
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.resetPasswordButton).performClick();
         ResetPasswordActivity reset = next(ResetPasswordActivity.class);
         ResetPasswordFormBinding form = reset.getBinding().resetPasswordForm;
-        form.emailInclude.editText.setText("eva@salon.test");
+        form.emailInclude.editText.setText("Eva@salon.test");
         form.passwordInclude.editText.setText("new-secret");
         ((ViewGroup) form.getRoot()).getChildAt(2).performClick(); // the form's Reset button
         AppTestRule.idle();
@@ -59,6 +62,8 @@ public class ResetPasswordTest {
         assertEquals(reset.getString(R.string.reset_password_changed), ShadowToast.getTextOfLatestToast());
         assertTrue(reset.isFinishing());
 
+        logIn(login, "eva@salon.test", "old-secret");
+        assertEquals(login.getString(R.string.invalid_credentials_error), errorOf(login, R.id.passwordLayout));
         logIn(login, "eva@salon.test", "new-secret");
         next(ClientsActivity.class);
     }

@@ -16,7 +16,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -105,7 +104,7 @@ public class ClientsTest {
         AppTestRule.idle();
         assertEquals("Zoe Weber", names(home));
 
-        refresh(home.getBinding().clientsActivityContentInclude.swipeContainer);
+        AppTestRule.refresh(home.getBinding().clientsActivityContentInclude.swipeContainer);
         session.logInElsewhere();
         assertEquals(2, Session.clients().size());
     }
@@ -227,17 +226,6 @@ public class ClientsTest {
 
     private static List<DiagnoseInfo> diagnoses(String clientId) {
         return AppTestRule.repository().getDiagnoseList(Country.DE, clientId).blockingFirst();
-    }
-
-    private static void refresh(SwipeRefreshLayout swipe) {
-        try {
-            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        AppTestRule.idle();
     }
 
     /** The names Home's rows show, top down. */

@@ -1,5 +1,6 @@
 package pl.dallara.newhope.ui.gui.login;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -30,6 +31,19 @@ public class LoginActivityVM extends BaseViewModel<LoginActivity> {
 
     public LoginActivityVM(LoginActivity activity) {
         super(activity);
+    }
+
+    /**
+     * Log in is the screen of no signed-in user: the stored e-mail and token end here, so neither
+     * the launcher nor the next user's sync goes on with the last one's session.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        compositeDisposable.add(repository.saveDefaultUserEmail("")
+                .andThen(repository.saveSessionToken(""))
+                .subscribe(() -> {
+                }, e -> ErrorHelper.onError(e, getActivity())));
     }
 
     /**

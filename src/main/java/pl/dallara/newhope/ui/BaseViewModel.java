@@ -140,7 +140,8 @@ public abstract class BaseViewModel<A extends BaseActivity> extends BaseObservab
         ProgressDialogFragment progress = new ProgressDialogFragment();
         progress.setMessage(message);
         progress.setCancelable(false);
-        progress.show(activity.getSupportFragmentManager(), ProgressDialogFragment.TAG);
+        // showNow, so a dismiss later in the same main-thread turn finds the progress by its tag.
+        progress.showNow(activity.getSupportFragmentManager(), ProgressDialogFragment.TAG);
     }
 
     public void dismissIndeterminateProgress() {

@@ -1,6 +1,7 @@
 package pl.dallara.newhope.diagnosis;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ import pl.dallara.newhope.model.Country;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.model.dto.ClientInfo;
 import pl.dallara.newhope.ui.gui.common.DiagnosePageIndicator;
+import pl.dallara.newhope.ui.gui.common.ProgressDialogFragment;
 import pl.dallara.newhope.ui.gui.clientdetails.ClientDetailsActivity;
 import pl.dallara.newhope.ui.gui.diagnose.DiagnoseActivity;
 import pl.dallara.newhope.ui.gui.diagnose.DiagnosePagerAdapter;
@@ -135,7 +137,22 @@ public class DiagnosisTest {
         shadowOf(diagnose).clickMenuItem(R.id.action_edit_diagnosis);
         ShadowActivity.IntentForResult request = shadowOf(diagnose).getNextStartedActivityForResult();
         EditDiagnosisActivity edit = Salon.open(EditDiagnosisActivity.class, Salon.delivered(request.intent)).get();
-        Salon.answer(edit.getWindow().getDecorView(), DiagnosisItem.SCALP_SENSITIVITY, 9);
+        View screen = edit.getWindow().getDecorView(); // tall enough to hold every slider
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 20000);
+        Salon.answer(screen, DiagnosisItem.FINE_HAIR, 0);
+        shadowOf(edit).clickMenuItem(R.id.action_save_diagnosis);
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(edit.getString(R.string.diagnose_not_sufficient_input),
+                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestRule.idle();
+        assertNull(edit.getSupportFragmentManager().findFragmentByTag(ProgressDialogFragment.TAG));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing));
+        assertFalse(edit.isFinishing());
+
+        Salon.answer(screen, DiagnosisItem.FINE_HAIR, 6);
+        Salon.answer(screen, DiagnosisItem.SCALP_SENSITIVITY, 9);
         shadowOf(edit).clickMenuItem(R.id.action_save_diagnosis);
         assertTrue(edit.isFinishing());
 

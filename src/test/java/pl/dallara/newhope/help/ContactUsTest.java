@@ -20,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -60,6 +61,11 @@ public class ContactUsTest {
         assertFalse(contact.isFinishing());
 
         shadowOf(contact.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Steps.click(contact, "Add attachment");
+        shadowOf(contact).receiveResult(shadowOf(contact).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(contact.getCacheDir(), "gone.png"))));
+        AppTestRule.idle();
+        assertEquals("The attachment could not be uploaded.", ShadowToast.getTextOfLatestToast());
         Steps.click(contact, "Add attachment");
         File image = new File(contact.getCacheDir(), "screen.png");
         Files.write(image.toPath(), new byte[]{1, 2, 3});

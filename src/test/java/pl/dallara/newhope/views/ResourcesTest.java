@@ -45,7 +45,6 @@ public class ResourcesTest {
         Object[][] calls = {
                 {R.string.client_list_welcome_on_empty_list, "Ann Smith"},
                 {R.string.zendesk_helpful_string, 3, 5},
-                {R.string.zendesk_attachment_upload_failure, "Too large"},
                 {R.string.treatment_care_max_products_reached, 4},
                 {R.string.treatment_care_max_styling_products_reached, 2}};
         for (Object[] call : calls) {

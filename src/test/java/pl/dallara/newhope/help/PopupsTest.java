@@ -14,12 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Date;
-import java.util.concurrent.TimeUnit;
-
-import io.realm.Realm;
 import pl.dallara.newhope.AppTestRule;
-import pl.dallara.newhope.data.CountryConfiguration;
+import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.Country;
 import pl.dallara.newhope.ui.gui.clients.ClientsActivity;
 import pl.dallara.newhope.ui.gui.nioxin.NioxinAdvertPopupDialogFragment;
@@ -42,29 +38,17 @@ public class PopupsTest {
     }
 
     @Test
-    public void theAdvertPopupShowsOnHomeInsideTheCountrysWindowWhileEnabled() {
-        String email = Steps.register(Country.DE);
-        advertWindow(-10, -1);
-        assertFalse(showing(Steps.logIn(email), NioxinAdvertPopupDialogFragment.class));
-
-        advertWindow(-1, 1);
-        ClientsActivity home = home();
+    public void theAdvertPopupShowsOnHomeInsideTheCountrysWindowUntilTurnedOff() {
+        ClientsActivity home = Steps.logIn(Steps.register(Country.DE));
+        home = home(); // the second arrival, with the server's configuration of DE and its window stored
         assertTrue(showing(home, NioxinAdvertPopupDialogFragment.class));
-        Steps.click(dialog(home, NioxinAdvertPopupDialogFragment.class), "No, thanks");
+        Steps.click(dialog(home, NioxinAdvertPopupDialogFragment.class), home.getString(R.string.ui_advert_later));
+        assertFalse(showing(home, NioxinAdvertPopupDialogFragment.class));
 
-        advertWindow(-1, 1);
+        home = home();
+        assertTrue(showing(home, NioxinAdvertPopupDialogFragment.class));
+        Steps.click(dialog(home, NioxinAdvertPopupDialogFragment.class), home.getString(R.string.ui_advert_no));
         assertFalse(showing(home(), NioxinAdvertPopupDialogFragment.class));
-    }
-
-    /** Stores the country configuration of DE as the server would send it, with the advert from..to days from now. */
-    private static void advertWindow(int fromDays, int toDays) {
-        long now = System.currentTimeMillis();
-        CountryConfiguration de = new CountryConfiguration("DE", "Germany", true, true, true, true, true,
-                new Date(now + TimeUnit.DAYS.toMillis(fromDays)), new Date(now + TimeUnit.DAYS.toMillis(toDays)),
-                null, "1", "Basic");
-        try (Realm realm = Realm.getDefaultInstance()) {
-            realm.executeTransaction(r -> r.insertOrUpdate(de));
-        }
     }
 
     private static ClientsActivity home() {

@@ -52,8 +52,8 @@ import pl.dallara.newhope.ui.synchronization.SynchronizationService;
 /**
  * The energy-code screen as a new diagnosis reaches it from the diagnosis summary, in a styling
  * market (PL). Coloured hair alone ranks priority 5, whose energycode_woman row is L3 X2E X4C X5A
- * B1 and energy_blow_dry row B1; its own treatment has no matrix, so the default is Essential,
- * whose row is L4 X2E X4C X5A B1. Codes show their products in product order.
+ * B1 and energy_blow_dry row B1; its own treatment, Color lock, is the default, whose row is L3
+ * X2E X4C X5A B1. Codes show their products in product order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnergyCodeTest {
@@ -78,7 +78,7 @@ public class EnergyCodeTest {
         assertEquals(Arrays.asList("B1", "L3", "X2E"), section(screen, "Basic products"));
         assertEquals(Arrays.asList("X4C", "X5A"), section(screen, "Advanced products"));
         assertEquals(Arrays.asList("B1"), section(screen, "Styling products"));
-        assertEquals(Arrays.asList("B1", "L4", "X2E", "X4C", "X5A"), section(screen, "Essential"));
+        assertEquals(Arrays.asList("B1", "L3", "X2E", "X4C", "X5A"), section(screen, "Color lock"));
 
         screen.findViewById(R.id.hint).performClick();
         AppTestRule.idle();
@@ -154,7 +154,7 @@ public class EnergyCodeTest {
         StubServer.Mail mail = lastMail();
         assertEquals("eve@example.invalid", mail.to);
         assertTrue(mail.body, mail.body.contains("Energy code: B1-L3-X2E-X4C-X5A\nBlow-dry code: B1\n"));
-        assertTrue(mail.body, mail.body.contains("Treatment code: B1-L4-X2E-X4C-X5A (treatment type 5)"));
+        assertTrue(mail.body, mail.body.contains("Treatment code: B1-L3-X2E-X4C-X5A (treatment type 6)"));
         assertEquals(screen.getString(R.string.energy_code_sent_by_email), ShadowToast.getTextOfLatestToast());
     }
 
@@ -206,7 +206,7 @@ public class EnergyCodeTest {
     public void changedTreatmentTypeAndProductsComeBackIntoTheScreen() {
         EnergyCodeActivity screen = newDiagnosis(new Salon(Country.PL, "eve@example.invalid"));
 
-        modify(screen, "Essential").performClick();
+        modify(screen, "Color lock").performClick();
         Salon.Child<TreatmentProductsActivity> products = new Salon.Child<>(screen, TreatmentProductsActivity.class);
         products.screen.findViewById(R.id.button).performClick();
         Salon.Child<SystemTreatmentActivity> types = new Salon.Child<>(products.screen, SystemTreatmentActivity.class);

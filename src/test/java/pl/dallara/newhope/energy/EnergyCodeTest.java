@@ -221,6 +221,26 @@ public class EnergyCodeTest {
     }
 
     @Test
+    public void aChosenTreatmentTypeShowsItsCodeAndMailsIt() {
+        EnergyCodeActivity screen = newDiagnosis(new Salon(Country.PL, "eve@example.invalid"));
+
+        modify(screen, "Color lock").performClick();
+        Salon.Child<TreatmentProductsActivity> products = new Salon.Child<>(screen, TreatmentProductsActivity.class);
+        products.screen.findViewById(R.id.button).performClick();
+        Salon.Child<SystemTreatmentActivity> types = new Salon.Child<>(products.screen, SystemTreatmentActivity.class);
+        ((View) texts(types.screen, "Energy scalp").get(0).getParent().getParent()).performClick();
+        types.back();
+        shadowOf(products.screen).clickMenuItem(R.id.action_save);
+        products.back();
+
+        // energy_scalp, row 5 for coloured hair.
+        assertEquals(Arrays.asList("L3", "X2E", "X5A"), section(screen, "Energy scalp"));
+        texts(screen, "Send by email").get(0).performClick();
+        AppTestRule.idle();
+        assertTrue(lastMail().body, lastMail().body.contains("Treatment code: L3-X2E-X5A (treatment type 0)"));
+    }
+
+    @Test
     public void inAnEnhancerMarketTheChosenEnhancerAndTreatmentTypeComeBack() {
         EnergyCodeActivity screen = new Salon(Country.IN, "eve@example.invalid")
                 .diagnose(1001, DiagnosisItem.COLORED, 3);

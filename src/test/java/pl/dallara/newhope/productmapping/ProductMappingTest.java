@@ -14,8 +14,10 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import io.realm.Realm;
 import pl.dallara.newhope.AppTestRule;
 import pl.dallara.newhope.data.InjectedProductMapping;
+import pl.dallara.newhope.data.Mapper;
 import pl.dallara.newhope.errors.AlgorithmException;
 import pl.dallara.newhope.model.Country;
 import pl.dallara.newhope.model.DiagnosisItem;
@@ -104,7 +106,12 @@ public class ProductMappingTest {
         DiagnoseListInfo answers = answers(1003, DiagnosisItem.THICK, 1, DiagnosisItem.LONG, 1);
         String careCode = service.getDiagnosis(null, true, Country.PL, ClientInfo.Gender.FEMALE, answers, 1003).blockingGet().getCareSystemCode();
         assertFalse(careCode.isEmpty());
-        Throwable error = service.getDiagnosis(null, true, Country.AT, ClientInfo.Gender.FEMALE, answers, 1003).test().errors().get(0);
+        try (Realm realm = Realm.getDefaultInstance()) { // the stored Styling mapper, less its blow-dry matrix
+            Mapper styling = realm.copyFromRealm(realm.where(Mapper.class).equalTo(Mapper.CODE, "2").findFirst());
+            styling.getPriorities().removeIf(row -> row.getName().equals("energy_blow_dry"));
+            realm.executeTransaction(r -> r.insertOrUpdate(styling));
+        }
+        Throwable error = service.getDiagnosis(null, true, Country.PL, ClientInfo.Gender.FEMALE, answers, 1003).test().errors().get(0);
         assertEquals(AlgorithmException.class, error.getClass());
     }
 }

@@ -206,12 +206,16 @@ public class EnergyCodeTest {
     public void changedTreatmentTypeAndProductsComeBackIntoTheScreen() {
         EnergyCodeActivity screen = newDiagnosis(new Salon(Country.PL, "eve@example.invalid"));
 
-        modify(screen, "Color lock").performClick();
-        Salon.Child<TreatmentProductsActivity> products = new Salon.Child<>(screen, TreatmentProductsActivity.class);
-        products.screen.findViewById(R.id.button).performClick();
-        Salon.Child<SystemTreatmentActivity> types = new Salon.Child<>(products.screen, SystemTreatmentActivity.class);
-        ((View) texts(types.screen, "Energy blow dry").get(0).getParent().getParent()).performClick();
-        types.back();
+        Salon.Child<TreatmentProductsActivity> products = chooseTreatmentType(screen, "Color lock", "Energy scalp");
+        shadowOf(products.screen).clickMenuItem(R.id.action_save);
+        products.back();
+        // energy_scalp, row 5 for coloured hair.
+        assertEquals(Arrays.asList("L3", "X2E", "X5A"), section(screen, "Energy scalp"));
+        texts(screen, "Send by email").get(0).performClick();
+        AppTestRule.idle();
+        assertTrue(lastMail().body, lastMail().body.contains("Treatment code: L3-X2E-X5A (treatment type 0)"));
+
+        products = chooseTreatmentType(screen, "Energy scalp", "Energy blow dry");
         // The blow-dry treatment is B1 alone; its group offers L1 instead.
         tile(products.screen, "L1").findViewById(R.id.modifyButton).performClick();
         shadowOf(products.screen).clickMenuItem(R.id.action_save);
@@ -220,24 +224,15 @@ public class EnergyCodeTest {
         assertEquals(Arrays.asList("L1"), section(screen, "Energy blow dry"));
     }
 
-    @Test
-    public void aChosenTreatmentTypeShowsItsCodeAndMailsIt() {
-        EnergyCodeActivity screen = newDiagnosis(new Salon(Country.PL, "eve@example.invalid"));
-
-        modify(screen, "Color lock").performClick();
+    /** Opens the treatment's products from the energy-code screen and picks another type there; gives the products screen. */
+    private static Salon.Child<TreatmentProductsActivity> chooseTreatmentType(EnergyCodeActivity screen, String from, String to) {
+        modify(screen, from).performClick();
         Salon.Child<TreatmentProductsActivity> products = new Salon.Child<>(screen, TreatmentProductsActivity.class);
         products.screen.findViewById(R.id.button).performClick();
         Salon.Child<SystemTreatmentActivity> types = new Salon.Child<>(products.screen, SystemTreatmentActivity.class);
-        ((View) texts(types.screen, "Energy scalp").get(0).getParent().getParent()).performClick();
+        ((View) texts(types.screen, to).get(0).getParent().getParent()).performClick();
         types.back();
-        shadowOf(products.screen).clickMenuItem(R.id.action_save);
-        products.back();
-
-        // energy_scalp, row 5 for coloured hair.
-        assertEquals(Arrays.asList("L3", "X2E", "X5A"), section(screen, "Energy scalp"));
-        texts(screen, "Send by email").get(0).performClick();
-        AppTestRule.idle();
-        assertTrue(lastMail().body, lastMail().body.contains("Treatment code: L3-X2E-X5A (treatment type 0)"));
+        return products;
     }
 
     @Test

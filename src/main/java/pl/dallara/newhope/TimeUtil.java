@@ -35,7 +35,7 @@ public class TimeUtil {
         try {
             Date withClock = sdf.parse(text);
 
-            return now.after(withClock);
+            return now.getTime().after(withClock);
 
         } catch (ParseException e) {
             // Unparseable text only prints the stack trace, and the method then returns false.
@@ -61,7 +61,7 @@ public class TimeUtil {
         try {
             Date withClock = sdf.parse(text);
 
-            return now.after(withClock);
+            return now.getTime().after(withClock);
 
         } catch (ParseException e) {
             e.printStackTrace();

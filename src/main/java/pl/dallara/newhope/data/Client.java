@@ -201,10 +201,14 @@ public class Client extends RealmObject implements ShortStringDescription {
     }
 
     /**
-     * Appends to the current list rather than replacing it, so calling this twice with the same
-     * items stores duplicates.
+     * Replaces the current list with the given items, so calling this twice with the same
+     * items stores them once.
      */
     public void setDiagnoses(List<Diagnose> diagnoses) {
+        if (this.diagnoses == diagnoses) {
+            return;
+        }
+        this.diagnoses.clear();
         this.diagnoses.addAll(diagnoses);
     }
 

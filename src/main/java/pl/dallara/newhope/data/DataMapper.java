@@ -569,9 +569,9 @@ public class DataMapper {
             }
 
             String treatmentCode = diagnose.getTreatmentCode();
-            // No fallback here: the stored treatment type must be the name of a SystemTreatment
-            // constant, or valueOf throws and the whole conversion fails.
-            SystemTreatmentInfo treatmentInfo = new SystemTreatmentInfo(country, SystemTreatment.valueOf(systemTreatmentString), treatmentCode);
+            // A missing treatment type stays null. Otherwise the stored treatment type must be the
+            // name of a SystemTreatment constant, or valueOf throws and the whole conversion fails.
+            SystemTreatmentInfo treatmentInfo = new SystemTreatmentInfo(country, systemTreatmentString != null ? SystemTreatment.valueOf(systemTreatmentString) : null, treatmentCode);
             codeInfo = new EnergyCodeInfo(systemCareInfo, treatmentInfo, enhancer);
         } else {
             codeInfo = new EnergyCodeInfo();
@@ -826,7 +826,10 @@ public class DataMapper {
             action.codeMappingType = diagnosis.getCodeMappingType();
             // The treatment type is stored as a SystemTreatment name and sent in serialized form,
             // the reverse of createDiagnoseFromDiagnosisResult.
-            action.treatmentType = SystemTreatment.valueOf(diagnosis.getTreatmentType()).serializeSystemTreatment();
+            // A missing treatment type keeps the default 0.
+            if (diagnosis.getTreatmentType() != null) {
+                action.treatmentType = SystemTreatment.valueOf(diagnosis.getTreatmentType()).serializeSystemTreatment();
+            }
             action.codeMapping = diagnosis.getCodeMapping();
             action.enhancerTreatmentName = diagnosis.getEnhancerTreatmentName();
             action.isDeleted = diagnosis.isDeleted();

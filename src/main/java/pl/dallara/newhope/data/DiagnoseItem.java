@@ -85,11 +85,12 @@ public class DiagnoseItem extends RealmObject implements pl_dallara_newhope_data
 	public void setSwitchesChosenValues(List<Boolean> switchesChosenValues) {
 		// The array is sized to the list and then filled. For example [true, false, true] is
 		// stored as {1, 0, 1]. A null list or null element throws.
-		realmSet$switchesChosenValues(new byte[switchesChosenValues.size()]);
+		byte[] values = new byte[switchesChosenValues.size()];
 
-		for (int i = 0; i < realmGet$switchesChosenValues().length; ++i) {
-			realmGet$switchesChosenValues()[i] = (byte) (switchesChosenValues.get(i) ? 1 : 0);
+		for (int i = 0; i < values.length; ++i) {
+			values[i] = (byte) (switchesChosenValues.get(i) ? 1 : 0);
 		}
+		realmSet$switchesChosenValues(values);
 	}
 
 	@Override public String toString() {

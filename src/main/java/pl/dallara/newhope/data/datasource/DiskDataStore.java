@@ -216,8 +216,8 @@ class DiskDataStore implements DataStore {
      */
     @Override
     public Single<List<PriorityMatrixRow>> getPriorityMatrix(final String countryCode, final String priorityMatrixName) {
-        try (Realm backgroundThreadRealm = Realm.getDefaultInstance()) {
-            return Single.create(emitter -> {
+        return Single.create(emitter -> {
+            try (Realm backgroundThreadRealm = Realm.getDefaultInstance()) {
                 CountryConfiguration country = backgroundThreadRealm.where(CountryConfiguration.class)
                         .equalTo("code", countryCode)
                         .findFirst();
@@ -242,8 +242,8 @@ class DiskDataStore implements DataStore {
                     return;
                 }
                 emitter.onSuccess(backgroundThreadRealm.copyFromRealm(priorities));
-            });
-        }
+            }
+        });
     }
 
     /**
@@ -252,8 +252,8 @@ class DiskDataStore implements DataStore {
      */
     @Override
     public Observable<List<String>> getPriorityMatricesNames(final String countryCode) {
-        try (Realm backgroundThreadRealm = Realm.getDefaultInstance()) {
-            return Observable.create(emitter -> {
+        return Observable.create(emitter -> {
+            try (Realm backgroundThreadRealm = Realm.getDefaultInstance()) {
                 CountryConfiguration country = backgroundThreadRealm.where(CountryConfiguration.class)
                         .equalTo("code", countryCode)
                         .findFirst();
@@ -281,8 +281,8 @@ class DiskDataStore implements DataStore {
                     emitter.onNext(names);
                     emitter.onComplete();
                 }
-            });
-        }
+            }
+        });
     }
 
     /**
@@ -294,8 +294,8 @@ class DiskDataStore implements DataStore {
                                                  final Integer gender,
                                                  final int selectedCode,
                                                  final Boolean value) {
-        try (Realm backgroundThreadRealm = Realm.getDefaultInstance()) {
-            return Single.create(emitter -> {
+        return Single.create(emitter -> {
+            try (Realm backgroundThreadRealm = Realm.getDefaultInstance()) {
                 CountryConfiguration country = backgroundThreadRealm.where(CountryConfiguration.class)
                         .equalTo("code", countryCode)
                         .findFirst();
@@ -334,8 +334,8 @@ class DiskDataStore implements DataStore {
                 if (!emitter.isDisposed()) {
                     emitter.onSuccess(backgroundThreadRealm.copyFromRealm(fixedRules));
                 }
-            });
-        }
+            }
+        });
     }
 
     /**
@@ -346,8 +346,8 @@ class DiskDataStore implements DataStore {
                                                      final Integer gender,
                                                      final int selectedCode,
                                                      final Boolean value) {
-        try (Realm backgroundThreadRealm = Realm.getDefaultInstance()) {
-            return Single.create(emitter -> {
+        return Single.create(emitter -> {
+            try (Realm backgroundThreadRealm = Realm.getDefaultInstance()) {
                 CountryConfiguration country = backgroundThreadRealm.where(CountryConfiguration.class)
                         .equalTo("code", countryCode)
                         .findFirst();
@@ -384,8 +384,8 @@ class DiskDataStore implements DataStore {
                 if (!emitter.isDisposed()) {
                     emitter.onSuccess(backgroundThreadRealm.copyFromRealm(fixedRules));
                 }
-            });
-        }
+            }
+        });
     }
 
     /**
@@ -914,7 +914,7 @@ class DiskDataStore implements DataStore {
                     unmanagedClient.deleteFromRealm();
                 });
             } else {
-                Observable.error(new ClientNotFoundException("Fail to removeClient, clientId: '" + clientId + "'"));
+                return Observable.error(new ClientNotFoundException("Fail to removeClient, clientId: '" + clientId + "'"));
             }
         }
         return Observable.empty();
@@ -1017,7 +1017,7 @@ class DiskDataStore implements DataStore {
                     }
                 });
             } else {
-                Observable.error(new ClientNotFoundException("Fail to add diagnose. clientId: '" + clientId + "'"));
+                return Observable.error(new ClientNotFoundException("Fail to add diagnose. clientId: '" + clientId + "'"));
             }
         }
         return Observable.empty();

@@ -47,7 +47,7 @@ public class DynamicRealm implements Closeable {
 
     public DynamicRealmObject createObject(String className, Object primaryKeyValue) {
         RealmObjectSchema objectSchema = schema.get(className);
-        String key = objectSchema == null ? null : objectSchema.primaryKey();
+        String key = objectSchema == null ? null : objectSchema.getPrimaryKey();
         if (key == null) {
             throw new IllegalArgumentException("Class has no primary key: " + className);
         }

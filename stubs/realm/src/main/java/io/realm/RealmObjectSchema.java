@@ -104,7 +104,7 @@ public class RealmObjectSchema {
         return realm.store.rows(className);
     }
 
-    String primaryKey() {
+    public String getPrimaryKey() {
         for (Map.Entry<String, Property> entry : properties.entrySet()) {
             if (entry.getValue().primaryKey) {
                 return entry.getKey();

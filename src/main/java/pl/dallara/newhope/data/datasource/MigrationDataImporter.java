@@ -13,6 +13,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.Map;
 
 import pl.dallara.newhope.App;
 import pl.dallara.newhope.data.CountryConfiguration;
@@ -43,10 +45,22 @@ public class MigrationDataImporter implements Migration.DataImporter {
      * existing rows.
      */
     private void importV10Data(DynamicRealm realm){
-        realm.delete(CountryConfiguration.class.getSimpleName());
-        // isMenCode, which step 9 set per country, is not written by importV5Data, so re-imported
-        // rows keep the column default.
+        String ccName = CountryConfiguration.class.getSimpleName();
+        String ccKey = realm.getSchema().get(ccName).getPrimaryKey();
+        Map<Object, Object> menCodes = new HashMap<>();
+        for (DynamicRealmObject old : realm.where(ccName).findAll()) {
+            menCodes.put(old.get(ccKey), old.get("isMenCode"));
+        }
+        realm.delete(ccName);
+        // isMenCode, which step 9 set per country, is not written by importV5Data, so each
+        // country's value is carried over from the rows being replaced.
         importV5Data(realm);
+        for (DynamicRealmObject cc : realm.where(ccName).findAll()) {
+            Object key = cc.get(ccKey);
+            if (menCodes.containsKey(key)) {
+                cc.set("isMenCode", menCodes.get(key));
+            }
+        }
 
         realm.delete(Mapper.class.getSimpleName());
         // Any exception stops the mapper import where it is, and the migration continues with what

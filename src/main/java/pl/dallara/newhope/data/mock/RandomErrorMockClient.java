@@ -114,6 +114,10 @@ public class RandomErrorMockClient implements Interceptor {
             default:
                 response = new Response.Builder()
                         .code(444)
+                        .message(action)
+                        .request(chain.request())
+                        .protocol(Protocol.HTTP_1_1)
+                        .body(ResponseBody.create(MediaType.parse("application/json"), ""))
                         .build();
         }
 

@@ -42,7 +42,7 @@ public class SendEnergyCodeRequest implements Request {
             // treatmentType must be the name of a SystemTreatment constant. What gets sent is that
             // constant's serialization value as text.
             this.treatmentType = String.valueOf(SystemTreatment.valueOf(treatmentType).getSerializationValue());
-        } catch (EnumConstantNotPresentException e) {
+        } catch (EnumConstantNotPresentException | IllegalArgumentException | NullPointerException e) {
             LogUtil.logException(e);
         }
     }

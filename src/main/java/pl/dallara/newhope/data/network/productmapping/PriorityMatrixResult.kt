@@ -38,8 +38,7 @@ class PriorityMatrixResult {
     }
 
     override fun toString(): String {
-        matrixToString(matrix!!)
-        return "PriorityMatrixResult(name=$name)"
+        return "PriorityMatrixResult(name=$name, matrix=${matrix?.let { matrixToString(it) }})"
     }
 
 

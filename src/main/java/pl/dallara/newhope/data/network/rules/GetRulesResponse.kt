@@ -46,6 +46,8 @@ class GetRulesResponse : Response {
             this.wrapedRules = rules
         }
 
+        fun unwrapResult(): List<RulesResult>? = wrapedRules
+
         override fun toString(): String {
             return "ResultWrapper(rules=$wrapedRules)"
         }

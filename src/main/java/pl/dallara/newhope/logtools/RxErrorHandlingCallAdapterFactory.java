@@ -85,7 +85,8 @@ public class RxErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
                     try {
                         Crashlytics.log(Log.ERROR, TAG, "httpError url:");
                         Crashlytics.log(Log.ERROR, TAG, "url:'" + response.raw().request().url().toString() + "'");
-                        Crashlytics.log(Log.ERROR, TAG, "response.errorBody:" + response.errorBody().string() + "'");
+                        response.errorBody().source().request(Long.MAX_VALUE);
+                        Crashlytics.log(Log.ERROR, TAG, "response.errorBody:" + response.errorBody().source().buffer().clone().readUtf8() + "'");
                     } catch (IOException e) {
                         // A failure to read the body is only logged; the HTTP error is still
                         // returned.

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.ICountry;
@@ -65,6 +66,7 @@ public class SystemTreatmentInfo extends DTOInfo implements Parcelable, ProductC
         }
         products.add(product);
         Collections.sort(products);
+        notifyPropertyChanged(BR.energyCode);
     }
 
     /**
@@ -188,6 +190,7 @@ public class SystemTreatmentInfo extends DTOInfo implements Parcelable, ProductC
             if (p.getProduct() == productDTO.getProduct()) {
                 productDTO.setSelected(false);
                 this.products.remove(p);
+                notifyPropertyChanged(BR.energyCode);
                 break;
             }
         }

@@ -372,7 +372,7 @@ public class UserInfo extends DTOInfo implements Parcelable {
                 ", lastName='" + lastName + '\'' +
                 ", birthDate=" + birthDate +
                 ", email='" + email + '\'' +
-                ", password='" + password + '\'' +
+                ", password=" + (password == null ? "null" : "'***'") +
                 ", salonName='" + salonName + '\'' +
                 ", salonCountry='" + salonCountry + '\'' +
                 ", salonCity='" + salonCity + '\'' +

@@ -45,6 +45,7 @@ public class ProductMappingService {
 
     public Single<String> getTreatmentCode(int defaultTreatmentType, ICountry salonCountry, ClientInfo.Gender gender, DiagnoseListInfo diagnoseListInfo, int diagnosisType) {
         return Single.create((SingleEmitter<String> emitter) -> {
+            synchronized (mapping) {
             // The item list is copied before it is handed over. setDiagnosis runs outside the try,
             // but an exception thrown from the create body still reaches subscribers as onError
             // through RxJava.
@@ -60,6 +61,7 @@ public class ProductMappingService {
                     emitter.onError(e);
                 }
             }
+            }
         }).subscribeOn(Schedulers.computation());
     }
 
@@ -67,7 +69,8 @@ public class ProductMappingService {
      * Emits the DiagnoseInfo; with checkIfHasError an algorithm error is emitted instead.
      */
     public Maybe<DiagnoseInfo> getDiagnosis(@Nullable String id, boolean checkIfHasError, ICountry salonCountry, ClientInfo.Gender gender, DiagnoseListInfo diagnoseListInfo, int diagnosisType) {
-        return Maybe.create((MaybeEmitter<Diagnosis> emitter) -> {
+        return Maybe.create((MaybeEmitter<DiagnoseInfo> emitter) -> {
+            synchronized (mapping) {
             ArrayList<DiagnoseItemInfo> diagnoseItemList = new ArrayList<DiagnoseItemInfo>() {{
                 addAll(diagnoseListInfo.getDiagnoseItemList());
             }};
@@ -131,9 +134,10 @@ public class ProductMappingService {
             diagnosis.treatmentCode = mapping.defaultTreatmentEnergyCode();
             diagnosis.defaultTreatmentType = mapping.defaultTreatmentType();
             if (!emitter.isDisposed()) {
-                emitter.onSuccess(diagnosis);
+                emitter.onSuccess(map(diagnosis, diagnoseListInfo));
             }
-        }).subscribeOn(Schedulers.computation()).map(diagnosis -> map(diagnosis, diagnoseListInfo));
+            }
+        }).subscribeOn(Schedulers.computation());
     }
 
     /**
@@ -162,6 +166,7 @@ public class ProductMappingService {
 
     public Single<Boolean> isEnoughInputData(ICountry salonCountry, ClientInfo.Gender gender, DiagnoseListInfo diagnoseListInfo, int diagnosisType) {
         return Single.create((SingleEmitter<Boolean> emitter) -> {
+            synchronized (mapping) {
             // An empty item list answers false without touching the mapping.
             if (diagnoseListInfo.getDiagnoseItemList().size() == 0) {
                 if (!emitter.isDisposed()) {
@@ -185,6 +190,7 @@ public class ProductMappingService {
                         emitter.onSuccess(false);
                     }
                 }
+            }
             }
         }).subscribeOn(Schedulers.computation());
     }

@@ -3,6 +3,7 @@ package pl.dallara.newhope.ui.gui.clientdetails;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
+import androidx.recyclerview.widget.RecyclerView;
 
 import pl.dallara.newhope.databinding.ClientDetailsDiagnoseInfoBinding;
 import pl.dallara.newhope.model.ICountry;
@@ -38,11 +39,11 @@ public class ClientDetailsAdapter extends RecyclerBindingAdapter<DiagnoseInfo> {
         super.onBindViewHolder(holder, position);
         ClientDetailsDiagnoseInfoBinding binding = (ClientDetailsDiagnoseInfoBinding) holder.getBinding();
         // All three listeners must be set before a row can be tapped; a tap on a row whose
-        // listener is unset throws a NullPointerException. The position passed on is the one
-        // captured when the row was bound.
-        binding.removeAction.setOnClickListener(view -> onRemoveClickListener.onClick(position));
-        binding.editAction.setOnClickListener(view -> onEditClickListener.onClick(position));
-        binding.sendAction.setOnClickListener(view -> onSendMailClickListener.onClick(position));
+        // listener is unset throws a NullPointerException. The position passed on is the row's
+        // current adapter position at the time of the tap.
+        binding.removeAction.setOnClickListener(view -> { int p = holder.getAdapterPosition(); if (p != RecyclerView.NO_POSITION) onRemoveClickListener.onClick(p); });
+        binding.editAction.setOnClickListener(view -> { int p = holder.getAdapterPosition(); if (p != RecyclerView.NO_POSITION) onEditClickListener.onClick(p); });
+        binding.sendAction.setOnClickListener(view -> { int p = holder.getAdapterPosition(); if (p != RecyclerView.NO_POSITION) onSendMailClickListener.onClick(p); });
         binding.setSalonCountry(salonCountry.get());
 
         // Applies the item and country to the row now rather than on the next frame. Without it, a

@@ -36,6 +36,7 @@ public class DiagnoseViewPager extends ViewPager implements ViewPager.OnPageChan
 
     private float initialXValue;
     private volatile boolean isProcessingSwipe = false;
+    private boolean isSwipeAccepted = false;
 
     public DiagnoseViewPager(Context context, AttributeSet set) {
         super(context, set);
@@ -67,6 +68,9 @@ public class DiagnoseViewPager extends ViewPager implements ViewPager.OnPageChan
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            isSwipeAccepted = false;
+        }
         // Fake drags skip the swipe checks and are never intercepted.
         if (isFakeDragging()) {
             return false;
@@ -75,6 +79,22 @@ public class DiagnoseViewPager extends ViewPager implements ViewPager.OnPageChan
         try {
             if (IsSwipeAllowed(motionEvent)) {
                 return super.onInterceptTouchEvent(motionEvent);
+            } else {
+                return false;
+            }
+        } catch (IllegalArgumentException ex) {
+            return false;
+        }
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        if (isSwipeAccepted) {
+            return super.onTouchEvent(motionEvent);
+        }
+        try {
+            if (IsSwipeAllowed(motionEvent)) {
+                return super.onTouchEvent(motionEvent);
             } else {
                 return false;
             }
@@ -118,6 +138,7 @@ public class DiagnoseViewPager extends ViewPager implements ViewPager.OnPageChan
                                 }
 
                                 ((DiagnoseActivity) context).getViewModel().runAlgorithm(true);
+                                isSwipeAccepted = true;
                                 isProcessingSwipe = false;
                                 return true;
                             }

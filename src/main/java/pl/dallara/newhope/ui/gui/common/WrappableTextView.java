@@ -71,7 +71,7 @@ public class WrappableTextView extends AppCompatTextView {
         }
 
         // Set the text only after the loop, since setText() triggers another layout pass
-        if(textChanged) {
+        if(textChanged && !stringBuilder.toString().trim().equals(resultString)) {
             // This setText also replaces mOriginalText, so the inserted hyphens and spaces become
             // part of the source text for later passes.
             setText(stringBuilder.toString().trim());
@@ -101,7 +101,7 @@ public class WrappableTextView extends AppCompatTextView {
                 firstPartOfWord.append(words[i]);
             }
 
-            for (int i = range; i < rangeEnd; i++) {
+            for (int i = range + 1; i <= rangeEnd; i++) {
                 secondPartOfWord.append(words[i]);
             }
 

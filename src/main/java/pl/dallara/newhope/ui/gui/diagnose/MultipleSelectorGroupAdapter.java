@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import pl.dallara.newhope.model.Country;
 import pl.dallara.newhope.model.DiagnosisItem;
@@ -31,11 +33,13 @@ public abstract class MultipleSelectorGroupAdapter extends RecyclerBindingAdapte
     private ObservableField<ICountry> country = new ObservableField<>(Country.NOT_SET);
 
     /**
-     * Entries are appended in holder creation order and later read back by position, so index i
-     * must belong to row i.
+     * Entries are stored at the index of their view type, which equals the row position, and are
+     * later read back by position, so index i belongs to row i.
      */
     private List<RecyclerConfiguration> configurationList = new ArrayList<>();
     private List<DiagnosisItem.Group> diagnosisGroups = new ArrayList<>();
+    private final Map<BindingHolder, ObservableList<DiagnoseItemInfo>> boundLists = new HashMap<>();
+    private final Map<BindingHolder, ObservableList.OnListChangedCallback<ObservableList<DiagnoseItemInfo>>> listCallbacks = new HashMap<>();
 
     public MultipleSelectorGroupAdapter(int layoutId, int variableId, ObservableArrayList<ObservableArrayList<DiagnoseItemInfo>> data) {
         super(layoutId, variableId, data);
@@ -52,7 +56,11 @@ public abstract class MultipleSelectorGroupAdapter extends RecyclerBindingAdapte
         // A new inner adapter is built on every bind and handed to the row configuration.
         RecyclerBindingAdapter<DiagnoseItemInfo> adapter = getAdapter(position);
         initAdapter(adapter, position);
-        getItem(position).addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<DiagnoseItemInfo>>() {
+        ObservableList.OnListChangedCallback<ObservableList<DiagnoseItemInfo>> previous = listCallbacks.remove(holder);
+        if (previous != null) {
+            boundLists.remove(holder).removeOnListChangedCallback(previous);
+        }
+        ObservableList.OnListChangedCallback<ObservableList<DiagnoseItemInfo>> callback = new ObservableList.OnListChangedCallback<ObservableList<DiagnoseItemInfo>>() {
             @Override
             public void onChanged(ObservableList<DiagnoseItemInfo> sender) {
                 return;
@@ -82,7 +90,10 @@ public abstract class MultipleSelectorGroupAdapter extends RecyclerBindingAdapte
             public void onItemRangeRemoved(ObservableList<DiagnoseItemInfo> sender, int positionStart, int itemCount) {
                 return;
             }
-        });
+        };
+        getItem(position).addOnListChangedCallback(callback);
+        listCallbacks.put(holder, callback);
+        boundLists.put(holder, getItem(position));
 
         configurationList.get(position).setAdapter(adapter);
         setTitle(binding, position);
@@ -116,7 +127,10 @@ public abstract class MultipleSelectorGroupAdapter extends RecyclerBindingAdapte
         RecyclerConfiguration configuration = initRecyclerConfiguration(viewType);
         // binding variable id of the nested list configuration
         holder.getBinding().setVariable(33, configuration);
-        configurationList.add(configuration);
+        while (configurationList.size() <= viewType) {
+            configurationList.add(null);
+        }
+        configurationList.set(viewType, configuration);
         return holder;
 
     }

@@ -19,6 +19,9 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import pl.dallara.newhope.App;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.databinding.HabitsListSingleChoiceItemBinding;
@@ -42,6 +45,8 @@ public class SliderAdapter extends RecyclerBindingAdapter<DiagnoseItemInfo> {
     private OnSpinnerChoosenListener spinnerChosenListener;
 
     private ObservableField<ICountry> country;
+
+    private final Map<BindingHolder, Observable.OnPropertyChangedCallback> countryCallbacks = new HashMap<>();
 
     public SliderAdapter(int layout, int var, ObservableArrayList<DiagnoseItemInfo> list) {
         super(layout, var, list);
@@ -124,6 +129,7 @@ public class SliderAdapter extends RecyclerBindingAdapter<DiagnoseItemInfo> {
                 // The button shows only when actionText is non-null and either text is non-empty.
                 // If actionText is empty, scriptText is dereferenced, so it must be non-null.
                 if(actionText!= null && (!actionText.isEmpty() || !scriptText.isEmpty())) {
+                    getHelpButton(holder).setVisibility(View.VISIBLE);
 
                     getHelpButton(holder).setOnClickListener(v -> {
                         HelpDialogFragment dialogFragment = new HelpDialogFragment();
@@ -224,7 +230,11 @@ public class SliderAdapter extends RecyclerBindingAdapter<DiagnoseItemInfo> {
 
                 // On a country change, the spinner's contents are replaced with that country's
                 // brand list, which keeps them index-aligned with Brand.values.
-                country.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+                Observable.OnPropertyChangedCallback previousCallback = countryCallbacks.remove(holder);
+                if (previousCallback != null) {
+                    country.removeOnPropertyChangedCallback(previousCallback);
+                }
+                Observable.OnPropertyChangedCallback countryCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable observable, int i) {
                         ArrayAdapter<Brand> adapter = (ArrayAdapter<Brand>)getSpinner(holder).getAdapter();
@@ -233,7 +243,9 @@ public class SliderAdapter extends RecyclerBindingAdapter<DiagnoseItemInfo> {
                             adapter.addAll(Brand.values(country.get()));
                         }
                     }
-                });
+                };
+                countryCallbacks.put(holder, countryCallback);
+                country.addOnPropertyChangedCallback(countryCallback);
 
                 // Preselects the item's saved brand. If that brand is not in the current country's
                 // list, the selection is left unchanged.

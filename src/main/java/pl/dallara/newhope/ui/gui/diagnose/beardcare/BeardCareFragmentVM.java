@@ -158,11 +158,7 @@ public class BeardCareFragmentVM extends MultipleSelectorFragmentVM<BeardCareFra
         }
         else
         {
-            try {
-                wait(50);
-            } catch (InterruptedException e) {
-                loopHideView(recyclerView, itemIndex);
-            }
+            recyclerView.post(() -> loopHideView(recyclerView, itemIndex));
         }
     }
 
@@ -185,15 +181,14 @@ public class BeardCareFragmentVM extends MultipleSelectorFragmentVM<BeardCareFra
             // Inserting at the snapshot index assumes every lower section is already present.
             // showBeardOptions posts indices in ascending order, so index 1 is back before index 2
             // is inserted.
-            itemList.add(itemIndex, allItems.get(itemIndex));
+            if(!itemList.contains(allItems.get(itemIndex)))
+            {
+                itemList.add(itemIndex, allItems.get(itemIndex));
+            }
         }
         else
         {
-            try {
-                wait(50);
-            } catch (InterruptedException e) {
-                loopShowView(recyclerView, itemIndex);
-            }
+            recyclerView.post(() -> loopShowView(recyclerView, itemIndex));
         }
     }
 

@@ -17,6 +17,9 @@ public class DislikesFragmentVM extends SelectorFragmentVM<DislikesFragment> {
      */
     ICountry salonCountry = Country.NOT_SET;
 
+    private Observable observedSalonCountry;
+    private Observable.OnPropertyChangedCallback salonCountryCallback;
+
     /**
      * The fragment's resource getters are read during construction, so its diagnosis type must
      * already be available when this view model is created.
@@ -45,15 +48,22 @@ public class DislikesFragmentVM extends SelectorFragmentVM<DislikesFragment> {
 
         refreshTitle();
 
+        if (observedSalonCountry != null)
+            observedSalonCountry.removeOnPropertyChangedCallback(salonCountryCallback);
+
         // Rebuilds the title whenever the salon country changes.
-        diagnoseActivity.getSalonCountry().addOnPropertyChangedCallback(
-                new Observable.OnPropertyChangedCallback() {
+        observedSalonCountry = diagnoseActivity.getSalonCountry();
+        salonCountryCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
+                        if (getActivity() == null) {
+                            sender.removeOnPropertyChangedCallback(this);
+                            return;
+                        }
                         refreshTitle();
                     }
-                }
-        );
+                };
+        observedSalonCountry.addOnPropertyChangedCallback(salonCountryCallback);
     }
 
     private void refreshTitle() {

@@ -43,6 +43,10 @@ public class EditClientActivityVM extends BaseViewModel<EditClientActivity> {
      * Placeholder until loadClient replaces it through setClientInfo.
      */
     public ClientInfo clientInfo = new ClientInfo(null);
+    /**
+     * Set when edits were restored from saved state, so the next loaded copy does not replace them.
+     */
+    private boolean restoredEdits;
     public ObservableField<ClientInfo.Gender> gender = new ObservableField<>(ClientInfo.Gender.FEMALE);
     /**
      * Spinner positions index into this list, so the spinner must be filled in this same order.
@@ -134,8 +138,10 @@ public class EditClientActivityVM extends BaseViewModel<EditClientActivity> {
         super.onRestoreInstanceState(savedInstanceState);
         // Copies into the current object rather than replacing it, so no property change is
         // notified here.
-        if (savedInstanceState != null && savedInstanceState.containsKey(CLIENT_INFO))
+        if (savedInstanceState != null && savedInstanceState.containsKey(CLIENT_INFO)) {
             clientInfo.copy(savedInstanceState.getParcelable(CLIENT_INFO));
+            restoredEdits = true;
+        }
     }
 
     private void initGenders() {
@@ -219,6 +225,10 @@ public class EditClientActivityVM extends BaseViewModel<EditClientActivity> {
 
     private void onClientLoaded(ClientInfo info) {
         LogUtil.log(Log.DEBUG, TAG, "onClientLoaded: " + clientInfo);
+        if (restoredEdits) {
+            restoredEdits = false;
+            return;
+        }
         setClientInfo(info);
         // Positions are found by indexOf in the same lists used to fill the spinners. A value
         // missing from a list gives -1.

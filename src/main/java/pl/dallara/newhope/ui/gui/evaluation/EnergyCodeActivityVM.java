@@ -134,7 +134,9 @@ public class EnergyCodeActivityVM extends BaseViewModel<EnergyCodeActivity> {
             // parcel is used only when no id was passed.
             if (extras.containsKey("diagnose_id")) {
                 lastDiagnoseId = extras.getString("diagnose_id");
-                loadDiagnose(lastDiagnoseId);
+                if (savedInstanceState == null) {
+                    loadDiagnose(lastDiagnoseId);
+                }
             } else if (extras.containsKey("diagnose_info")) {
                 // Copies into the existing instance instead of replacing it, for the reason given
                 // at construction.
@@ -169,6 +171,7 @@ public class EnergyCodeActivityVM extends BaseViewModel<EnergyCodeActivity> {
                 if (diagnoseInfo != null) {
                     lastDiagnoseId = diagnoseInfo.getId();
                 }
+                updateSystemProductsDescription();
             }
         }
     }
@@ -639,7 +642,8 @@ public class EnergyCodeActivityVM extends BaseViewModel<EnergyCodeActivity> {
                     getEnergyCodeInfo().setSystemTreatmentInfo(treatmentInfoIntent);
                     getSystemTreatmentInfo().setEnergyCode(salonCountry.get(), code);
                 })
-                .subscribe());
+                .subscribe(code -> {
+                }, e -> LogUtil.logException(e)));
     }
 
     /**

@@ -56,6 +56,9 @@ public class NewDiagnosisActivityVM extends BaseViewModel<NewDiagnosisActivity> 
 
     public void onNaturalLineCodeClick(View view) {
         // The country's native-line flag picks between the two type codes.
+        if (salonCountry.get() == null) {
+            return;
+        }
         if (salonCountry.get().isNativeLine()) {
             newDiagnosis(1006);
         } else {

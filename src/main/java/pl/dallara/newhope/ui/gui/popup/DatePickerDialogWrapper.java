@@ -341,6 +341,12 @@ public class DatePickerDialogWrapper {
             super.onStart();
         }
 
+        @Override
+        public void onSaveInstanceState(Bundle outState) {
+            super.onSaveInstanceState(outState);
+            outState.putLong("no_year_header_date", mDate.getTimeInMillis());
+        }
+
 
 
         @Override
@@ -389,6 +395,7 @@ public class DatePickerDialogWrapper {
                 listPosition = state.getInt("list_position");
                 listPositionOffset = state.getInt("list_position_offset");
                 currentView = state.getInt("current_view");
+                mDate.setTimeInMillis(state.getLong("no_year_header_date", mDate.getTimeInMillis()));
             }
 
             // A new group is built each time the view is created.

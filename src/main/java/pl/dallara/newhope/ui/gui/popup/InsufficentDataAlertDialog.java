@@ -3,6 +3,9 @@ package pl.dallara.newhope.ui.gui.popup;
 import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import pl.dallara.newhope.R;
 
@@ -25,6 +28,16 @@ public class InsufficentDataAlertDialog {
                 .create();
 
         myDialog.show();
+
+        if (context instanceof LifecycleOwner) {
+            AlertDialog shown = myDialog;
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    shown.dismiss();
+                    if (myDialog == shown) myDialog = null;
+                }
+            });
+        }
     }
 
 }

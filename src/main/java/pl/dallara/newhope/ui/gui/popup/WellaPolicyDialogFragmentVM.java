@@ -24,7 +24,7 @@ public class WellaPolicyDialogFragmentVM extends DialogFragmentViewModel<WellaPo
      * The subscription is not kept, so the request outlives the dialog and its result is ignored.
      */
     private void dismiss() {
-        repository.markCurrentUsersPolicyAsRead().subscribe();
+        repository.markCurrentUsersPolicyAsRead().subscribe(() -> { }, throwable -> { });
     }
 
     @Override

@@ -41,6 +41,7 @@ public class ProductGroupAdapter extends RecyclerBindingAdapter<Pair<ObservableA
      * One configuration per created view holder, appended in creation order.
      */
     private List<RecyclerConfiguration> configurationList = new ArrayList<>();
+    private List<BindingHolder> holderList = new ArrayList<>();
 
     public ProductGroupAdapter(
             Context context,
@@ -60,10 +61,11 @@ public class ProductGroupAdapter extends RecyclerBindingAdapter<Pair<ObservableA
     public void onBindViewHolder(BindingHolder holder, int position) {
         super.onBindViewHolder(holder, position);
 
-        // Configurations are looked up by adapter position. A position at or beyond the number of
-        // created holders only logs a warning.
-        if (position < configurationList.size()) {
-            RecyclerConfiguration configuration = configurationList.get(position);
+        // Configurations are looked up by the holder they were created for. An unknown holder only
+        // logs a warning.
+        int index = holderList.indexOf(holder);
+        if (index >= 0) {
+            RecyclerConfiguration configuration = configurationList.get(index);
 
             ViewDataBinding binding = holder.getBinding();
             ProductsAdapter adapter = getAdapter(position);
@@ -100,7 +102,7 @@ public class ProductGroupAdapter extends RecyclerBindingAdapter<Pair<ObservableA
                 }
             });
 
-            binding.setVariable(33, configurationList.get(position));
+            binding.setVariable(33, configuration);
             // Applies the bindings immediately so the nested list is ready before layout.
             binding.executePendingBindings();
         } else {
@@ -116,11 +118,12 @@ public class ProductGroupAdapter extends RecyclerBindingAdapter<Pair<ObservableA
         configuration.setLayoutManager(getLayoutManager());
 
         // A fresh holder gets its own configuration, and onBindViewHolder later rebinds the one
-        // stored for the position.
+        // stored for the holder.
         bindingHolder.getBinding()
                      .setVariable(33, configuration);
 
         configurationList.add(configuration);
+        holderList.add(bindingHolder);
 
         return bindingHolder;
     }

@@ -64,8 +64,9 @@ public class SystemCareActivityVM extends BaseViewModel<SystemCareActivity> {
         super(activity);
         ActionBarHelper.initActionBar(this, activity.getBinding().appBarLayout.toolbar);
         Intent intent = activity.getIntent();
-        // Null when the screen was opened through SystemCareActivity.open.
+        // Empty when the screen was opened through SystemCareActivity.open.
         systemCareInfo = intent.getParcelableExtra(SystemCareInfo.class.getSimpleName());
+        if (systemCareInfo == null) systemCareInfo = new SystemCareInfo();
         productGroupType = intent.getIntExtra(SystemCareActivity.PRODUCT_GROUP_TYPE, 1000);
         diagnosisType = intent.getIntExtra(SystemCareActivity.DIAGNOSIS_TYPE, 1002);
         // Adapters are wired to empty lists here. onCurrentUserLoaded fills those same list

@@ -53,14 +53,14 @@ public class SystemTreatmentActivityVM extends BaseViewModel<SystemTreatmentActi
         compositeDisposable.add(
                 Observable.just(SystemTreatment.getAllSystemTreatments(salonCountry.get(), diagnosisType))
                         .flatMapIterable(systemTreatments -> systemTreatments)
-                        .flatMapSingle(systemTreatment ->
+                        .flatMapMaybe(systemTreatment ->
                                 productMappingService.getTreatmentCode(systemTreatment.getType().getSerializationValue(), salonCountry.get(), ClientInfo.Gender.FEMALE, diagnoseInfo.getDiagnoseListInfo(), diagnosisType)
                                         .doOnSuccess(code -> systemTreatment.setEnergyCode(salonCountry.get(), code))
                                         .doOnError(e -> Log.e("TREATMENT", e.getLocalizedMessage()))
-                                        .map(integer -> systemTreatment))
+                                        .map(integer -> systemTreatment).toMaybe().onErrorComplete())
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext(systemTreatment -> systemTreatmentList.add(systemTreatment))
-                        .subscribe()
+                        .subscribe(systemTreatment -> { }, e -> LogUtil.log(Log.ERROR, TAG, "loading system treatments failed: " + e))
         );
     }
 

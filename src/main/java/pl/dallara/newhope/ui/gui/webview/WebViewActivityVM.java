@@ -125,6 +125,8 @@ public class WebViewActivityVM extends BaseViewModel<WebViewActivity> {
                 shareIntent.setType("text/plain");
                 shareIntent.setData(Uri.parse(url));
                 shareIntent.putExtra(Intent.EXTRA_TEXT, message);
+                ((WebViewActivity) activity).startActivity(Intent.createChooser(shareIntent, null));
+                result.confirm();
 
                 return true;
             }
@@ -171,7 +173,8 @@ public class WebViewActivityVM extends BaseViewModel<WebViewActivity> {
                 LogUtil.log(Log.INFO, TAG, "shouldOverrideUrlLoading() URL : " + url);
 
                 Uri mUrl = Uri.parse(WebViewActivityVM.this.url);
-                if (url != null && url.contains(mUrl.getHost())) {
+                String linkHost = url != null ? Uri.parse(url).getHost() : null;
+                if (linkHost != null && (linkHost.equals(mUrl.getHost()) || linkHost.endsWith("." + mUrl.getHost()))) {
                     // This is my web site, so do not override; let my WebView load the page
                     return false;
                 }
@@ -271,8 +274,12 @@ public class WebViewActivityVM extends BaseViewModel<WebViewActivity> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         LogUtil.log(Log.VERBOSE, TAG, TAG + " # onActivityResult # requestCode=" + requestCode + " # resultCode=" + resultCode);
-        if (intent == null)
+        if (intent == null) {
+            if (uploadMessage != null)
+                uploadMessage.onReceiveValue(null);
+            uploadMessage = null;
             return;
+        }
 
         Uri result = intent.getData();
         if (result != null) {

@@ -79,6 +79,7 @@ public class Zendesk {
 
         // Emitted users are ignored. The screen opens only in onComplete, so a stream that errors
         // or never completes does not open it.
+        compositeDisposable.clear();
         compositeDisposable.add(repository.getCurrentUser().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         userInfo -> {

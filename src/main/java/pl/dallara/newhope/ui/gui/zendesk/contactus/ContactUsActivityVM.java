@@ -303,10 +303,15 @@ public class ContactUsActivityVM extends BaseViewModel<ContactUsActivity> {
     }
 
     public boolean onDone(TextView textView, int actionId, KeyEvent event) {
-        // Both the Enter key and the IME Done action submit the form. Returning false leaves the
-        // editor's default handling in place.
+        // Both the Enter key and the IME Done action submit the form. A handled key down is
+        // consumed, so its key up neither clicks Send nor submits again; anything else returns
+        // false and keeps the default handling.
+        if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+            return false;
+        }
         if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || actionId == EditorInfo.IME_ACTION_DONE) {
             sendRequest();
+            return true;
         }
         return false;
     }

@@ -52,7 +52,10 @@ public class SynchronizationService extends Service {
         compositeDisposable.add(repository
                 .synchronize()
                 .observeOn(Schedulers.computation())
-                .subscribeWith(new CompletableCallbackErrorHandler(this, this::onCompleted) {
+                .subscribeWith(new CompletableCallbackErrorHandler(this, () -> {
+                    onCompleted();
+                    stopSelf(startId);
+                }) {
                 }));
         // If the process is killed, the system does not restart the service to retry the sync.
         return Service.START_NOT_STICKY;
@@ -60,7 +63,6 @@ public class SynchronizationService extends Service {
 
     private void onCompleted() {
         LogUtil.log(Log.DEBUG, TAG, "synchronization -> onCompleted");
-        stopSelf();
     }
 
     private void onError(Throwable throwable) {

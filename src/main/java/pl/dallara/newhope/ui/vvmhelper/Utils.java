@@ -44,6 +44,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.text.DateFormat;
 import java.util.Date;
+import java.util.regex.Pattern;
 
 import pl.dallara.newhope.App;
 import pl.dallara.newhope.LogUtil;
@@ -122,9 +123,8 @@ public class Utils {
         }
 
         SpannableStringBuilder sb = new SpannableStringBuilder();
-        // replaceAll and split treat delimiter as a regular expression, so characters such as "|"
-        // or "." match differently from contains and startsWith.
-        sb.append(text.replaceAll(delimiter, ""));
+        // The delimiter is matched literally here and in split, as in contains and startsWith.
+        sb.append(text.replace(delimiter, ""));
         Typeface tfDefault = TypefaceUtils.load(textView.getContext().getAssets(), defaultFont);
         CalligraphyTypefaceSpan calligraphyTypefaceSpan = new CalligraphyTypefaceSpan(tfDefault);
         // The default font covers the whole text. Highlight spans are laid over it afterwards.
@@ -134,7 +134,7 @@ public class Utils {
         // Both branches select odd-index pieces. When text starts with the delimiter, split keeps
         // a leading empty piece at index 0.
         boolean startsWithDelimeter = (text.startsWith(delimiter)) ? true : false;
-        String[] splitText = text.split(delimiter);
+        String[] splitText = text.split(Pattern.quote(delimiter));
         int startIdx = 0;
         int endIdx = 0;
         for (int i = 0; i < splitText.length; i++) {

@@ -1,6 +1,7 @@
 package pl.dallara.newhope.ui.gui.zendesk.contactus;
 
 import androidx.databinding.ObservableArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
 import pl.dallara.newhope.databinding.ZendeskAttachmentItemBinding;
 import pl.dallara.newhope.model.dto.zendesk.ZendeskAttachmentInfo;
@@ -31,9 +32,9 @@ public class AttachmentAdapter extends RecyclerBindingAdapter<ZendeskAttachmentI
         super.onBindViewHolder(holder, position);
 
         ZendeskAttachmentItemBinding binding = (ZendeskAttachmentItemBinding) holder.getBinding();
-        // A remove listener must be set before any delete tap. The position passed is the one
-        // captured when this row was bound.
-        binding.actionDelete.setOnClickListener(view -> onRemoveClickListener.onClick(position));
+        // A remove listener must be set before any delete tap. The position passed is the row's
+        // current adapter position at the time of the tap.
+        binding.actionDelete.setOnClickListener(view -> { int p = holder.getAdapterPosition(); if (p != RecyclerView.NO_POSITION) onRemoveClickListener.onClick(p); });
         // Applies pending binding changes now, so the row shows its current data in this frame.
         holder.getBinding().executePendingBindings();
     }

@@ -2,6 +2,7 @@ package pl.dallara.newhope.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +49,7 @@ public class MigrationTest {
 
         RxRepository repository = AppTestRule.repository();
         assertEquals("Styling", repository.getCountryConfiguration("PL").blockingGet().getMapperName());
+        assertTrue(repository.getCountryConfiguration("GB").blockingGet().isMenCode()); // set at step 9, kept at step 10
         String imported = energyCode();
         assertFalse(imported.isEmpty());
 

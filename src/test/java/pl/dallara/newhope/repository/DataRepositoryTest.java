@@ -25,8 +25,13 @@ import pl.dallara.newhope.AppTestRule;
 import pl.dallara.newhope.errors.IncorrectPinException;
 import pl.dallara.newhope.errors.InvalidCredentialsException;
 import pl.dallara.newhope.model.Country;
+import pl.dallara.newhope.model.Enhancer;
 import pl.dallara.newhope.model.SupportedLanguage;
 import pl.dallara.newhope.model.dto.ClientInfo;
+import pl.dallara.newhope.model.dto.DiagnoseInfo;
+import pl.dallara.newhope.model.dto.EnergyCodeInfo;
+import pl.dallara.newhope.model.dto.SystemCareInfo;
+import pl.dallara.newhope.model.dto.SystemTreatmentInfo;
 import pl.dallara.newhope.model.dto.UserInfo;
 import pl.dallara.newhope.model.repositories.RxRepository;
 import pl.dallara.newhope.productmapping.Gender;
@@ -88,7 +93,14 @@ public class DataRepositoryTest {
         RxRepository repository = AppTestRule.repository();
         String email = newEmail("ada");
         UserInfo user = register(repository, email, "secret1");
-        repository.addClient(user.getUserId(), client("Bea")).blockingAwait();
+        ClientInfo bea = client("Bea");
+        repository.addClient(user.getUserId(), bea).blockingAwait();
+        // Its energy code has no treatment type; it is still listed and synchronised.
+        DiagnoseInfo diagnosis = new DiagnoseInfo(UUID.randomUUID().toString(), 1001);
+        diagnosis.setEnergyCodeInfo(new EnergyCodeInfo(new SystemCareInfo(Country.DE, "L3-X2E", "", "", 1001),
+                new SystemTreatmentInfo(Country.DE, null, ""), Enhancer.DEFAULT));
+        repository.addDiagnose(bea.getId(), diagnosis).blockingSubscribe();
+        assertEquals(1, repository.getDiagnoseList(Country.DE, bea.getId()).blockingFirst().size());
         repository.synchronize().blockingAwait();
 
         freshDevice();
@@ -96,6 +108,7 @@ public class DataRepositoryTest {
         repository.login(email.toUpperCase(), "secret1").blockingAwait();
         assertFalse(token().isEmpty());
         assertEquals("Bea", names(repository.getCurrentUserClientList_v2().blockingFirst()));
+        assertEquals(1, repository.getDiagnoseList(Country.DE, bea.getId()).blockingFirst().size());
 
         repository.addClient(user.getUserId(), client("Cleo")).blockingAwait();
         repository.synchronize().blockingAwait();

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import com.zendesk.sdk.model.request.CreateRequest;
@@ -89,5 +90,27 @@ public class ContactUsTest {
         assertEquals(1, request.getAttachments().size());
         assertEquals(image, ZendeskConfig.INSTANCE.provider().uploadProvider().getUploads().get(request.getAttachments().get(0)));
         assertTrue(contact.isFinishing());
+    }
+
+    @Test
+    public void enterOnTheSendButtonSendsOneRequest() {
+        ClientsActivity home = Steps.logIn(Steps.register(Country.GB));
+        home.getBinding().leftDrawer.getMenu().performIdentifierAction(R.id.help_center, 0);
+        ZendeskHomeActivity help = Steps.next(home, ZendeskHomeActivity.class);
+        Steps.click(help, "Contact us");
+        ContactUsActivity contact = Steps.next(help, ContactUsActivity.class);
+        ZendeskContactUsFormBinding form = contact.getBinding().zendeskContactUsForm;
+        LocalRequestProvider requests = ZendeskConfig.INSTANCE.provider().requestProvider();
+        int before = requests.getCreatedRequests().size();
+        form.issueTypeInclude.spinner.setSelection(4);
+        ((EditText) contact.findViewById(R.id.subject_edit_text)).setText("Empty list");
+        ((EditText) contact.findViewById(R.id.message_edit_text)).setText("The client list stays empty.");
+        form.issueTypeCheckbox.setChecked(true);
+
+        form.sendMessageButton.requestFocus();
+        form.sendMessageButton.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        form.sendMessageButton.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        AppTestRule.idle();
+        assertEquals(before + 1, requests.getCreatedRequests().size());
     }
 }

@@ -56,5 +56,7 @@ public class WebViewTest {
         assertFalse(client.shouldOverrideUrlLoading(page, "http://backend.example/privacy/cookies"));
         assertTrue(client.shouldOverrideUrlLoading(page, "https://elsewhere.example/"));
         assertEquals("https://elsewhere.example/", shadowOf(web).getNextStartedActivity().getDataString());
+        assertTrue(client.shouldOverrideUrlLoading(page, "https://elsewhere.example/?from=backend.example"));
+        assertEquals("https://elsewhere.example/?from=backend.example", shadowOf(web).getNextStartedActivity().getDataString());
     }
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,8 +37,10 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import pl.dallara.newhope.AppTestRule;
 import pl.dallara.newhope.R;
+import pl.dallara.newhope.data.Mapper;
 import pl.dallara.newhope.model.Country;
 import pl.dallara.newhope.model.DiagnosisItem;
+import pl.dallara.newhope.model.TreatmentConstants;
 import pl.dallara.newhope.stubserver.StubServer;
 import pl.dallara.newhope.ui.gui.clientdetails.ClientDetailsActivity;
 import pl.dallara.newhope.ui.gui.enhancer.EnhancerActivity;
@@ -191,6 +194,7 @@ public class EnergyCodeTest {
 
         modify(screen, "Basic products").performClick();
         Salon.Child<SystemCareActivity> care = new Salon.Child<>(screen, SystemCareActivity.class);
+        assertTrue(tile(care.screen, "L1").findViewById(R.id.modifyButton).isShown());
         // Five care products are the most: one more is refused.
         tile(care.screen, "L1").findViewById(R.id.modifyButton).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("You can choose at most"));
@@ -222,6 +226,26 @@ public class EnergyCodeTest {
         products.back();
 
         assertEquals(Arrays.asList("L1"), section(screen, "Energy blow dry"));
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // tall enough to show every treatment type
+    public void aTreatmentWithoutItsRulesIsLeftOutOfTheTreatmentTypes() {
+        EnergyCodeActivity screen = newDiagnosis(new Salon(Country.PL, "eve@example.invalid"));
+        try (Realm realm = Realm.getDefaultInstance()) { // the stored Styling mapper, less the blow-dry treatment's rules
+            Mapper styling = realm.copyFromRealm(realm.where(Mapper.class).equalTo(Mapper.CODE, "2").findFirst());
+            styling.getRules().removeIf(rule -> rule.getCodeType() == TreatmentConstants.ENERGY_BLOW_DRY);
+            realm.executeTransaction(r -> r.insertOrUpdate(styling));
+        }
+        modify(screen, "Color lock").performClick();
+        Salon.Child<TreatmentProductsActivity> products = new Salon.Child<>(screen, TreatmentProductsActivity.class);
+        products.screen.findViewById(R.id.button).performClick();
+        Salon.Child<SystemTreatmentActivity> types = new Salon.Child<>(products.screen, SystemTreatmentActivity.class);
+
+        assertTrue(texts(types.screen, "Energy blow dry").isEmpty());
+        for (String type : Arrays.asList("Energy scalp", "Molecular hair refilling", "Essential", "Color lock", "Perm lock", "Intense", "Reborn", "Luxoil detox")) {
+            assertEquals(type, 1, texts(types.screen, type).size());
+        }
     }
 
     /** Opens the treatment's products from the energy-code screen and picks another type there; gives the products screen. */

@@ -2,6 +2,7 @@ package pl.dallara.newhope.diagnosis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,10 +101,17 @@ public class DiagnosisTest {
     @Test
     public void tooLittleInputStopsAtTheBlockPageAndTheSummaryFollowsTheAnswers() {
         Intent open = newDiagnosis(Country.FR);
+        ActivityController<DiagnoseActivity> left = Salon.open(DiagnoseActivity.class, open);
+        Salon.page(left.get(), 5);
+        Salon.swipeLeft(left.get());
+        AlertDialog unanswered = (AlertDialog) ShadowDialog.getLatestDialog();
+        left.pause().stop().destroy(); // the screen goes with its alert still up
+
         DiagnoseActivity first = Salon.open(DiagnoseActivity.class, open).get();
         Salon.page(first, 5);
         Salon.swipeLeft(first);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotSame(unanswered, dialog);
         assertTrue(dialog.isShowing());
         assertEquals(first.getString(R.string.diagnose_not_sufficient_input),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
@@ -111,7 +119,7 @@ public class DiagnosisTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         Salon.answer(Salon.page(first, 5), DiagnosisItem.FINE_HAIR, 6);
-        Salon.swipeLeft(first);
+        Salon.swipeLeft(first, 0.05f); // from above the sliders, where nothing takes the touch
         assertEquals(6, first.getBinding().viewPager.getCurrentItem());
         assertEquals(names(first, DiagnosisItem.FINE_HAIR), Salon.needs(first));
 
@@ -124,6 +132,18 @@ public class DiagnosisTest {
         assertEquals(names(second, DiagnosisItem.COLORED, DiagnosisItem.LENGTH_FORMA), Salon.needs(second));
         Salon.click(second, R.string.summary_get_energy_code_button);
         Salon.started(second, EnergyCodeActivity.class);
+    }
+
+    @Test
+    public void beardCareYesOnTheRebuiltPageShowsEachBeardSectionOnce() {
+        ClientDetailsActivity details = Salon.clientDetails(Country.PL, ClientInfo.Gender.MALE);
+        Salon.click(details, R.string.ui_new_diagnosis_button);
+        DiagnoseActivity mens = chosen(Salon.started(details, NewDiagnosisActivity.class), R.string.new_diagnosis_mens_range_button);
+        Salon.answer(Salon.page(mens, 2), DiagnosisItem.BEARD_CARE_NO, 1);
+        Salon.page(mens, 4); // the beard care page is dropped, and built again on the way back
+        View beard = Salon.page(mens, 2);
+        Salon.answer(beard, DiagnosisItem.BEARD_CARE_YES, 1);
+        assertEquals(3, ((RecyclerView) beard.findViewById(R.id.diagnosisRecyclerView)).getAdapter().getItemCount());
     }
 
     @Test

@@ -137,10 +137,15 @@ final class Salon {
 
     /** Drags across the pager from right to left, as the user goes on to the next page. */
     static void swipeLeft(DiagnoseActivity diagnose) {
+        swipeLeft(diagnose, 0.5f);
+    }
+
+    /** Drags across the pager from right to left at the given fraction of its height, top down. */
+    static void swipeLeft(DiagnoseActivity diagnose, float height) {
         ViewPager pager = diagnose.getBinding().viewPager;
         long t = SystemClock.uptimeMillis();
         float x = pager.getWidth() * 0.9f;
-        float y = pager.getHeight() / 2f;
+        float y = pager.getHeight() * height;
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int step = 0; step < 8; step++) {
             x -= pager.getWidth() * 0.1f;

@@ -206,7 +206,7 @@ public class ClientDetailsActivityVM extends BaseViewModel<ClientDetailsActivity
                                     if (error instanceof ClientNotFoundException) {
                                         logErrorTryingToModifyDeletedClient();
                                         Toast.makeText(activity, R.string.client_is_deleted_error, Toast.LENGTH_LONG).show();
-                                        ((ClientDetailsActivity) activity).finish();
+                                        activity.finish();
                                     } else {
                                         ErrorHelper.onError(error, activity);
                                     }
@@ -224,7 +224,7 @@ public class ClientDetailsActivityVM extends BaseViewModel<ClientDetailsActivity
                                 error -> {
                                     if (error instanceof ClientNotFoundException) {
                                         logErrorTryingToModifyDeletedClient();
-                                        ((ClientDetailsActivity) activity).finish();
+                                        activity.finish();
                                     } else {
                                         ErrorHelper.onError(error, activity);
                                     }
@@ -251,7 +251,7 @@ public class ClientDetailsActivityVM extends BaseViewModel<ClientDetailsActivity
                         ex -> {
                             // A missing client closes the screen without showing a message.
                             if (ex instanceof ClientNotFoundException) {
-                                ((ClientDetailsActivity) activity).finish();
+                                activity.finish();
                             } else {
                                 ErrorHelper.onError(ex, activity);
                             }
@@ -291,7 +291,7 @@ public class ClientDetailsActivityVM extends BaseViewModel<ClientDetailsActivity
                 .subscribeWith(new MaybeCallbackErrorHandler<DiagnoseInfo>(activity,
                         diagnoseInfo -> {
                             EnergyCodeActivity.open(activity, clientInfo.getId(), diagnoseInfo, 1002, diagnosisType);
-                            ((ClientDetailsActivity) activity).finish();
+                            activity.finish();
                         },
                         ex -> dismissIndeterminateProgress(),
                         this::dismissIndeterminateProgress

@@ -312,7 +312,7 @@ public class ClientsActivityVM extends BaseViewModel<ClientsActivity> {
                            .subscribeWith(new CompletableCallbackErrorHandler(getActivity(),
                                    () -> {
                                        if (salonCountry.get().isNioxin() != oldNioxinState) {
-                                           final NavigationView navigationView = ((ClientsActivity) activity).getBinding().leftDrawer;
+                                           final NavigationView navigationView = activity.getBinding().leftDrawer;
                                            MenuItem settings = navigationView.getMenu().findItem(R.id.settings);
                                            if(settings != null) {
                                                settings.setVisible(salonCountry.get().isNioxin());

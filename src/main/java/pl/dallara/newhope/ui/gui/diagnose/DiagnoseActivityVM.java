@@ -419,7 +419,7 @@ public class DiagnoseActivityVM extends BaseViewModel<DiagnoseActivity> implemen
                             {
                                 EnergyCodeActivity.open(activity, lastClientId, diagnose, DiagnoseInfo.isDiagnosisEditable(salonCountry.get(), diagnosisType) ?
                                                 editMode ? 1001 : 1002 : 1003, diagnosisType);
-                                ((DiagnoseActivity) activity).finish();
+                                activity.finish();
                             },
                                     e -> dismissIndeterminateProgress(),
                                     () -> dismissIndeterminateProgress())

@@ -70,7 +70,7 @@ public class SystemTreatmentActivityVM extends BaseViewModel<SystemTreatmentActi
         adapter.setOnItemClickListener((position, item) -> {
             diagnoseInfo.getEnergyCodeInfo().setSystemTreatmentInfo((SystemTreatmentInfo) item);
             setActivityResult();
-            ((SystemTreatmentActivity) activity).finish();
+            activity.finish();
         });
         configuration.setLayoutManager(new LinearLayoutManager(getActivity()));
         configuration.setAdapter(adapter);

@@ -125,7 +125,7 @@ public class WebViewActivityVM extends BaseViewModel<WebViewActivity> {
                 shareIntent.setType("text/plain");
                 shareIntent.setData(Uri.parse(url));
                 shareIntent.putExtra(Intent.EXTRA_TEXT, message);
-                ((WebViewActivity) activity).startActivity(Intent.createChooser(shareIntent, null));
+                activity.startActivity(Intent.createChooser(shareIntent, null));
                 result.confirm();
 
                 return true;
@@ -148,7 +148,7 @@ public class WebViewActivityVM extends BaseViewModel<WebViewActivity> {
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType("image/*");
-                ((WebViewActivity) activity).startActivityForResult(Intent.createChooser(intent, "File Chooser"), FILECHOOSER_RESULTCODE);
+                activity.startActivityForResult(Intent.createChooser(intent, "File Chooser"), FILECHOOSER_RESULTCODE);
 
                 return true;
             }
@@ -179,7 +179,7 @@ public class WebViewActivityVM extends BaseViewModel<WebViewActivity> {
                     return false;
                 }
                 // Otherwise, the link is not for a page on my site, so launch another Activity that handles URLs
-                ((WebViewActivity) activity).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return true;
             }
 

@@ -327,7 +327,7 @@ public class ContactUsActivityVM extends BaseViewModel<ContactUsActivity> {
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribeWith(new CompletableCallbackErrorHandler(activity, () -> {
                                 dismissIndeterminateProgress();
-                                ((ContactUsActivity) activity).finish();
+                                activity.finish();
                             }) {
                             }));
         }

@@ -138,7 +138,7 @@ public class ProductGroupAdapter extends RecyclerBindingAdapter<Pair<ObservableA
         return new ProductsAdapter.Builder(context,
                                            childHolderLayout,
                                            137,
-                                           getItem(position).first).setModificationType(3002)
+                                           getItem(position).first).setModificationType(ProductDTO.MODIFIABLE)
                                                                    .build();
     }
 

@@ -20,7 +20,7 @@ public class ProductsAdapter extends RecyclerBindingAdapter<ProductDTO> {
 
     private ObservableField<ICountry> country;
     private boolean editable = true;
-    private int modificationType = 3000;
+    private int modificationType = ProductDTO.NONE;
     private OnItemClickListener<ProductDTO> helperOnClickListener = null;
     private OnItemClickListener<ProductDTO> onCardViewClickedListener = null;
 
@@ -42,11 +42,11 @@ public class ProductsAdapter extends RecyclerBindingAdapter<ProductDTO> {
             ProductDTO productInfo = binding.getProductInfo();
             binding.setCountry(country.get());
             binding.setIsEditable(editable);
-            // Only modificationType 3002 marks rows addable and wires the modify button. Any other
-            // value, including the default 3000, leaves that button without a listener from this
+            // Only modificationType MODIFIABLE marks rows addable and wires the modify button. Any other
+            // value, including the default NONE, leaves that button without a listener from this
             // adapter.
-            binding.setIsAddable(modificationType == 3002);
-            if (modificationType == 3002) {
+            binding.setIsAddable(modificationType == ProductDTO.MODIFIABLE);
+            if (modificationType == ProductDTO.MODIFIABLE) {
                 binding.modifyButton.setOnClickListener(v -> {
                     if (helperOnClickListener != null) {
                         helperOnClickListener.onItemClick(position, productInfo);
@@ -65,8 +65,8 @@ public class ProductsAdapter extends RecyclerBindingAdapter<ProductDTO> {
             ProductDTO productInfo = binding.getProductInfo();
             binding.setCountry(country.get());
             binding.setIsEditable(editable);
-            binding.setIsAddable(modificationType == 3002);
-            if (modificationType == 3002) {
+            binding.setIsAddable(modificationType == ProductDTO.MODIFIABLE);
+            if (modificationType == ProductDTO.MODIFIABLE) {
                 binding.productInfoInclude.modifyButton.setOnClickListener(v -> {
                     if (helperOnClickListener != null) {
                         helperOnClickListener.onItemClick(position, productInfo);
@@ -98,7 +98,7 @@ public class ProductsAdapter extends RecyclerBindingAdapter<ProductDTO> {
 
     /**
      * Defaults: country is an observable holding Country.NOT_SET, editable is true,
-     * modificationType is 3000.
+     * modificationType is NONE.
      */
     public static class Builder {
 
@@ -112,7 +112,7 @@ public class ProductsAdapter extends RecyclerBindingAdapter<ProductDTO> {
          */
         private ObservableField<ICountry> country = new ObservableField<>(Country.NOT_SET);
         private boolean editable = true;
-        private int modificationType = 3000;
+        private int modificationType = ProductDTO.NONE;
 
         public Builder(Context context, int holderLayout, int variableId, ObservableArrayList<ProductDTO> items) {
             this.holderLayout = holderLayout;

@@ -196,7 +196,7 @@ public class SystemCareActivityVM extends BaseViewModel<SystemCareActivity> {
         ProductsAdapter adapter = new ProductsAdapter.Builder(getActivity(), R.layout.products_item_info,
                 137, currentProductsList)
                 .setCountry(salonCountry)
-                .setModificationType(3002)
+                .setModificationType(ProductDTO.MODIFIABLE)
                 .build();
         adapter.setOnItemClickListener((position, productDto) -> openProductDescription(productDto));
         adapter.setOnHelperClickListener((position, productDto) -> onProductClicked(productDto));

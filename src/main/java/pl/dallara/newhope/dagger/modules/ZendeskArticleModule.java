@@ -12,6 +12,7 @@ import dagger.Provides;
 
 import javax.inject.Named;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.scopes.PerActivity;
 import pl.dallara.newhope.model.dto.zendesk.ZendeskArticleInfo;
@@ -45,8 +46,7 @@ public class ZendeskArticleModule {
     @Provides
     @Named("tagsAdapter")
     public ZendeskArticleTagAdapter providesTagsAdapter() {
-        // 178 is the data-binding variable id of the tag item
-        return new ZendeskArticleTagAdapter(R.layout.zendesk_article_tag_item, 178, new ObservableArrayList<>());
+        return new ZendeskArticleTagAdapter(R.layout.zendesk_article_tag_item, BR.tag, new ObservableArrayList<>());
     }
 
     @PerActivity
@@ -87,7 +87,6 @@ public class ZendeskArticleModule {
     @Provides
     @Named("relatedAdapter")
     public ZendeskFAQSectionAdapter providesRecyclerAdapter(@Named("relatedArticleList") ObservableArrayList<ZendeskArticleSectionInfo> relatedList) {
-        // 158 is the data-binding variable id of the section item
-        return new ZendeskFAQSectionAdapter(activity, R.layout.zendesk_article_section_item, 158, relatedList, 2000);
+        return new ZendeskFAQSectionAdapter(activity, R.layout.zendesk_article_section_item, BR.sectionInfo, relatedList, 2000);
     }
 }

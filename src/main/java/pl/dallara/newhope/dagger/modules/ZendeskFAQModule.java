@@ -8,6 +8,7 @@ import dagger.Provides;
 
 import javax.inject.Named;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.scopes.PerActivity;
 import pl.dallara.newhope.model.dto.zendesk.ZendeskArticleSectionInfo;
@@ -40,6 +41,6 @@ public class ZendeskFAQModule {
     @PerActivity
     @Named("articleAdapter")
     public ZendeskFAQSectionAdapter providesRecyclerSectionAdapter(Context context, @Named("sectionList") ObservableArrayList<ZendeskArticleSectionInfo> sectionList) {
-        return new ZendeskFAQSectionAdapter(context, R.layout.zendesk_article_section_item, 158, sectionList, 2000);
+        return new ZendeskFAQSectionAdapter(context, R.layout.zendesk_article_section_item, BR.sectionInfo, sectionList, 2000);
     }
 }

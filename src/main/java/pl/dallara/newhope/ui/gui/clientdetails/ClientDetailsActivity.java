@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.modules.ActivityModule;
@@ -50,6 +51,6 @@ public class ClientDetailsActivity extends BaseActivity<ClientDetailsActivityBin
     @Override
     public int getVariable() {
         // data binding variable id of the view model
-        return 193;
+        return BR.viewModel;
     }
 }

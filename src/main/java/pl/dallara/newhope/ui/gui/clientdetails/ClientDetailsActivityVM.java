@@ -16,6 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import java.util.List;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.analytics.Analytics;
@@ -89,8 +90,7 @@ public class ClientDetailsActivityVM extends BaseViewModel<ClientDetailsActivity
     }
 
     private ClientDetailsAdapter getAdapter() {
-        // 42 is the data binding variable id of a diagnose item
-        ClientDetailsAdapter adapter = new ClientDetailsAdapter(salonCountry, R.layout.client_details_diagnose_info, 42, diagnoses);
+        ClientDetailsAdapter adapter = new ClientDetailsAdapter(salonCountry, R.layout.client_details_diagnose_info, BR.diagnoseInfo, diagnoses);
         adapter.setOnItemClickListener((position, item) -> {
             // NOP
         });

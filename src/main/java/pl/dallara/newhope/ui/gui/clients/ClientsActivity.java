@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.annotation.LayoutRes;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.modules.ActivityModule;
@@ -57,6 +58,6 @@ public class ClientsActivity extends BaseActivity<ClientsActivityBinding, Client
 
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 }

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LocaleUtil;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
@@ -386,7 +387,7 @@ public class ClientsActivityVM extends BaseViewModel<ClientsActivity> {
     private RecyclerBindingAdapter<ClientInfo> getAdapter() {
         // The adapter is backed by filteredClients, so only that list drives the rows. A click
         // opens client details by client id.
-        final RecyclerBindingAdapter<ClientInfo> adapter = new ClientsAdapter(R.layout.client_list_item, 31, filteredClients);
+        final RecyclerBindingAdapter<ClientInfo> adapter = new ClientsAdapter(R.layout.client_list_item, BR.clientItem, filteredClients);
         adapter.setOnItemClickListener((itemPosition, item) -> ClientDetailsActivity.open(getActivity(), item.getId()));
         return adapter;
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.databinding.ObservableField;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.modules.ActivityModule;
 import pl.dallara.newhope.databinding.DiagnoseActivityBinding;
@@ -46,7 +47,7 @@ public class DiagnoseActivity extends BaseActivity<DiagnoseActivityBinding, Diag
 
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.model.dto.DiagnoseItemInfo;
@@ -24,7 +25,7 @@ public abstract class DiagnosisFragment<A extends ViewDataBinding, B extends Fra
 
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 
     /**

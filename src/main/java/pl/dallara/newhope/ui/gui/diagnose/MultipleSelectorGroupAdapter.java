@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.model.Country;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.model.ICountry;
@@ -107,7 +108,7 @@ public abstract class MultipleSelectorGroupAdapter extends RecyclerBindingAdapte
             // An empty group keeps whatever title its binding already shows.
             if (getItem(position).size() > 0) {
                 // binding variable id of the group title
-                binding.setVariable(184, getTitle(position));
+                binding.setVariable(BR.title, getTitle(position));
             }
         } catch (Exception ignored) {
 
@@ -126,7 +127,7 @@ public abstract class MultipleSelectorGroupAdapter extends RecyclerBindingAdapte
         BindingHolder holder = super.onCreateViewHolder(parent, viewType);
         RecyclerConfiguration configuration = initRecyclerConfiguration(viewType);
         // binding variable id of the nested list configuration
-        holder.getBinding().setVariable(33, configuration);
+        holder.getBinding().setVariable(BR.configuration, configuration);
         while (configurationList.size() <= viewType) {
             configurationList.add(null);
         }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.modules.ActivityModule;
@@ -66,6 +67,6 @@ public class EditDiagnosisActivity extends BaseActivity<EditDiagnosisActivityBin
 
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 }

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.analytics.Analytics;
 import pl.dallara.newhope.databinding.DiagnosisFragmentBinding;
@@ -78,7 +79,7 @@ public class EditDiagnosisActivityVM extends BaseViewModel<EditDiagnosisActivity
     public static class EditDiagnosisFragmentVM extends MultipleSelectorFragmentVM<EditDiagnosisFragment> {
 
         public EditDiagnosisFragmentVM(EditDiagnosisFragment activity) {
-            super(activity, new DiagnosisItem.Group[]{DiagnosisItem.Group.EC_DERMA, DiagnosisItem.Group.EC_FIBRA, DiagnosisItem.Group.EC_FORMA}, R.layout.edit_group_selector_item, 44, R.string.edit_diagnosis_screen_title);
+            super(activity, new DiagnosisItem.Group[]{DiagnosisItem.Group.EC_DERMA, DiagnosisItem.Group.EC_FIBRA, DiagnosisItem.Group.EC_FORMA}, R.layout.edit_group_selector_item, BR.diagnosisItem, R.string.edit_diagnosis_screen_title);
         }
 
         @Override
@@ -136,7 +137,7 @@ public class EditDiagnosisActivityVM extends BaseViewModel<EditDiagnosisActivity
 
         @Override
         protected int getVariableId(DiagnosisItem.Group group) {
-            return 44;
+            return BR.diagnosisItem;
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 import pl.dallara.newhope.App
+import pl.dallara.newhope.BR
 import pl.dallara.newhope.LogUtil
 import pl.dallara.newhope.R
 import pl.dallara.newhope.dagger.modules.ActivityModule
@@ -28,7 +29,7 @@ class EnhancerActivity : BaseActivity<EnhancerActivityBinding, EnhancerActivityV
 
     override fun getLayoutId(): Int = R.layout.enhancer_activity
 
-    override fun getVariable(): Int = 193
+    override fun getVariable(): Int = BR.viewModel
 
     companion object {
         @JvmStatic

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import pl.dallara.newhope.BR
 import pl.dallara.newhope.LogUtil
 import pl.dallara.newhope.R
 import pl.dallara.newhope.errors.EnhancerNotFoundException
@@ -43,7 +44,7 @@ class EnhancerActivityVM(activity: EnhancerActivity) : BaseViewModel<EnhancerAct
         // The adapter receives the selection current at this point. A later reassignment of
         // selectedEnhancer is not passed to it.
         val adapter: SystemEnhancerAdapter =
-            SystemEnhancerAdapter(R.layout.system_enhancer_item, 63, enhancersList, selectedEnhancer)
+            SystemEnhancerAdapter(R.layout.system_enhancer_item, BR.enhancerInfo, enhancersList, selectedEnhancer)
         adapter.setOnItemClickListener(object : RecyclerBindingAdapter.OnItemClickListener<EnhancerInfo> {
             override fun onItemClick(position: Int, item: EnhancerInfo) {
                 LogUtil.logBreadCrumb("Modify enhancer", "Selected enhancer " + item.enhancer.name, "Modify enhancer")

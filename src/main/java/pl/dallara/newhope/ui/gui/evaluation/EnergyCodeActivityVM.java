@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.data.Diagnose;
@@ -273,7 +274,7 @@ public class EnergyCodeActivityVM extends BaseViewModel<EnergyCodeActivity> {
      * description screen, and onActivityResult removes whatever product it returns.
      */
     private void initProducts(RecyclerConfiguration recyclerConfiguration, ObservableArrayList<ProductDTO> products, int productType) {
-        ProductsAdapter productsAdapter = new ProductsAdapter.Builder(activity, R.layout.products_item_info, 137, products)
+        ProductsAdapter productsAdapter = new ProductsAdapter.Builder(activity, R.layout.products_item_info, BR.productInfo, products)
                 .setCountry(salonCountry)
                 .setEditable(editMode != 1003)
                 .build();

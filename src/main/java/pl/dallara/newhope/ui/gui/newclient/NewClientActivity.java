@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.modules.ActivityModule;
@@ -41,6 +42,6 @@ public class NewClientActivity extends BaseActivity<NewClientActivityBinding,New
 
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 }

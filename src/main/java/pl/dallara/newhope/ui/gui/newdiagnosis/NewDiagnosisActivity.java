@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.modules.ActivityModule;
@@ -47,6 +48,6 @@ public class NewDiagnosisActivity extends BaseActivity<NewDiagnoseActivityBindin
     @Override
     public int getVariable() {
         // Same value that both nioxin dialog fragments return.
-        return 193;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.databinding.NioxinAdvertPopupDialogFragmentBinding;
 import pl.dallara.newhope.ui.vvmhelper.BindingDialogFragment;
@@ -39,6 +40,6 @@ public class NioxinAdvertPopupDialogFragment extends BindingDialogFragment<Nioxi
     @Override
     public int getVariable() {
         // Same value as NewDiagnosisActivity returns.
-        return 193;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.databinding.WellaPrivacyDialogFagmentBinding;
 import pl.dallara.newhope.ui.vvmhelper.BindingDialogFragment;
@@ -39,6 +40,6 @@ public class WellaPolicyDialogFragment extends BindingDialogFragment<WellaPrivac
 
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 }

@@ -11,6 +11,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.modules.ActivityModule;
@@ -91,7 +92,7 @@ public class ProductDescriptionActivity extends BaseActivity<ProductDescriptionB
 
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 
     public static final int ADDABLE = 9001;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.dto.ProductDTO;
 
@@ -39,8 +40,8 @@ public class ProductDescriptionAdapter extends RecyclerView.Adapter<ProductDescr
 
     @Override
     public void onBindViewHolder(ProductDescriptionAdapter.BindingHolder holder, int position) {
-        holder.getBinding().setVariable(74, headerList[position]);
-        holder.getBinding().setVariable(41, descriptionList[position]);
+        holder.getBinding().setVariable(BR.header, headerList[position]);
+        holder.getBinding().setVariable(BR.description, descriptionList[position]);
     }
 
     @Override

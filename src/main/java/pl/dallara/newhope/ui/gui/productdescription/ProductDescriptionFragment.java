@@ -1,5 +1,6 @@
 package pl.dallara.newhope.ui.gui.productdescription;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.databinding.ProductDescriptionFragmentBinding;
 import pl.dallara.newhope.ui.vvmhelper.BindingFragment;
@@ -28,7 +29,7 @@ public class ProductDescriptionFragment extends BindingFragment<ProductDescripti
 
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 
 }

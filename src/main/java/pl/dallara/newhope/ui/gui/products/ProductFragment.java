@@ -2,6 +2,7 @@ package pl.dallara.newhope.ui.gui.products;
 
 import androidx.databinding.ObservableField;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.databinding.ProductFragmentBinding;
 import pl.dallara.newhope.model.Country;
@@ -39,6 +40,6 @@ public class ProductFragment extends BindingFragment<ProductFragmentBinding, Pro
 
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 }

@@ -16,6 +16,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.model.Country;
 import pl.dallara.newhope.model.Products;
@@ -102,7 +103,7 @@ public class ProductGroupAdapter extends RecyclerBindingAdapter<Pair<ObservableA
                 }
             });
 
-            binding.setVariable(33, configuration);
+            binding.setVariable(BR.configuration, configuration);
             // Applies the bindings immediately so the nested list is ready before layout.
             binding.executePendingBindings();
         } else {
@@ -120,7 +121,7 @@ public class ProductGroupAdapter extends RecyclerBindingAdapter<Pair<ObservableA
         // A fresh holder gets its own configuration, and onBindViewHolder later rebinds the one
         // stored for the holder.
         bindingHolder.getBinding()
-                     .setVariable(33, configuration);
+                     .setVariable(BR.configuration, configuration);
 
         configurationList.add(configuration);
         holderList.add(bindingHolder);

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.modules.ActivityModule;
@@ -62,6 +63,6 @@ public class RegisterActivity extends BaseActivity<RegisterActivityBinding, Regi
     @Override
     public int getVariable() {
         // data binding variable id
-        return 193;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.modules.ActivityModule;
@@ -55,6 +56,6 @@ public class ResetPasswordActivity extends BaseActivity<ResetPasswordActivityBin
     @Override
     public int getVariable() {
         // data binding variable id
-        return 193;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.modules.ActivityModule;
@@ -59,6 +60,6 @@ public class SystemCareActivity extends BaseActivity<SystemCareActivityBinding, 
 
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 }

@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.Country;
 import pl.dallara.newhope.model.Products;
@@ -102,7 +103,7 @@ public class SystemCareActivityVM extends BaseViewModel<SystemCareActivity> {
         // The horizontal strip is bound to selectedProductList, which initSelectedProducts
         // rebuilds in place so the adapter keeps the same list.
         energyCodeAdapter = new RecyclerBindingAdapter<ProductDTO>(
-                R.layout.product_short_info, 137, selectedProductList);
+                R.layout.product_short_info, BR.productInfo, selectedProductList);
         energyCodeAdapter.setOnItemClickListener((position, productDto) -> openProductDescription(productDto));
         energyCodeConfiguration.setLayoutManager(
                 new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.modules.ActivityModule;
@@ -43,7 +44,7 @@ public class TreatmentProductsActivity extends BaseActivity<TreatmentProductsAct
 
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 
 }

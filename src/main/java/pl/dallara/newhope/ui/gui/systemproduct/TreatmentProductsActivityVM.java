@@ -20,6 +20,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.Products;
@@ -123,7 +124,7 @@ public class TreatmentProductsActivityVM extends BaseViewModel<TreatmentProducts
     }
 
     private void initProductsList() {
-        ProductGroupAdapter rba = new ProductGroupAdapter(getActivity(), R.layout.treatment_product_group, R.layout.product_item_info_horizontal, 137, items, generalizedList);
+        ProductGroupAdapter rba = new ProductGroupAdapter(getActivity(), R.layout.treatment_product_group, R.layout.product_item_info_horizontal, BR.productInfo, items, generalizedList);
         configuration.setLayoutManager(new LinearLayoutManager(getActivity()));
         configuration.setAdapter(rba);
 
@@ -154,7 +155,7 @@ public class TreatmentProductsActivityVM extends BaseViewModel<TreatmentProducts
                             .toList());
         });
 
-        RecyclerBindingAdapter<ProductDTO> rbaSelected = new RecyclerBindingAdapter<>(R.layout.product_short_info, 137, diagnoseInfo.getEnergyCodeInfo().getSystemTreatmentInfo().getProducts());
+        RecyclerBindingAdapter<ProductDTO> rbaSelected = new RecyclerBindingAdapter<>(R.layout.product_short_info, BR.productInfo, diagnoseInfo.getEnergyCodeInfo().getSystemTreatmentInfo().getProducts());
         rbaSelected.setOnItemClickListener((position, product) -> openProductDescription(position, product));
 
         treatmentCodeConfiguration.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));

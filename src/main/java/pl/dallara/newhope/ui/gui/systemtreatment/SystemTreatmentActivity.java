@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.modules.ActivityModule;
 import pl.dallara.newhope.databinding.SystemTreatmentActivityBinding;
@@ -41,7 +42,7 @@ public class SystemTreatmentActivity extends BaseActivity<SystemTreatmentActivit
 
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.databinding.SystemTreatmentActivityBinding;
@@ -66,7 +67,7 @@ public class SystemTreatmentActivityVM extends BaseViewModel<SystemTreatmentActi
 
     private void initSystemTreatment() {
         systemTreatmentList = new ObservableArrayList<>();
-        RecyclerBindingAdapter adapter = new SystemTreatmentAdapter(R.layout.system_treatment_item, 177, systemTreatmentList);
+        RecyclerBindingAdapter adapter = new SystemTreatmentAdapter(R.layout.system_treatment_item, BR.systemTreatmentInfo, systemTreatmentList);
         adapter.setOnItemClickListener((position, item) -> {
             diagnoseInfo.getEnergyCodeInfo().setSystemTreatmentInfo((SystemTreatmentInfo) item);
             setActivityResult();

@@ -3,6 +3,7 @@ package pl.dallara.newhope.ui.gui.webview;
 import android.content.Context;
 import android.content.Intent;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.databinding.WebViewActivityBinding;
@@ -38,7 +39,7 @@ public class WebViewActivity extends BaseActivity<WebViewActivityBinding, WebVie
 
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 
 }

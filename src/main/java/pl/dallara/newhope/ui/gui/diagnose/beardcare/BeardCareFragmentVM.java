@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.databinding.DiagnosisFragmentBinding;
 import pl.dallara.newhope.model.DiagnosisItem;
@@ -39,7 +40,7 @@ public class BeardCareFragmentVM extends MultipleSelectorFragmentVM<BeardCareFra
                         DiagnosisItem.Group.MR_BEARD_CARE_LENGTH
                 },
                 R.layout.multiple_group_selector_item,
-                44,
+                BR.diagnosisItem,
                 R.string.beard_care_screen_title,
                 null,
                 null);
@@ -234,6 +235,6 @@ public class BeardCareFragmentVM extends MultipleSelectorFragmentVM<BeardCareFra
 
     @Override
     protected int getVariableId(DiagnosisItem.Group group) {
-        return 44;
+        return BR.diagnosisItem;
     }
 }

@@ -1,6 +1,7 @@
 package pl.dallara.newhope.ui.gui.diagnose.derma;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.ui.gui.diagnose.SliderFragmentVM;
@@ -15,7 +16,7 @@ public class DermaFragmentVM extends SliderFragmentVM<DermaFragment> {
         super(fragment,
                 DiagnosisItem.Group.EC_DERMA,
                 R.layout.slider_item,
-                44,
+                BR.diagnosisItem,
                 R.string.derma_screen_title,
                 null,
                 null);

@@ -3,6 +3,7 @@ package pl.dallara.newhope.ui.gui.diagnose.dislikes;
 import androidx.databinding.Observable;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.Country;
 import pl.dallara.newhope.model.DiagnosisItem;
@@ -32,7 +33,7 @@ public class DislikesFragmentVM extends SelectorFragmentVM<DislikesFragment> {
                         DiagnosisItem.Group.EC_IMPROVEMENTS
                 },
                 R.layout.selector_item,
-                44,
+                BR.diagnosisItem,
                 fragment.getScreenNameResId(),
                 fragment.getScreenPopUpResId(),
                 fragment.getScreenScriptResId());

@@ -1,6 +1,7 @@
 package pl.dallara.newhope.ui.gui.diagnose.fibra;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.ui.gui.diagnose.SliderFragmentVM;
@@ -10,7 +11,7 @@ public class FibraFragmentVM extends SliderFragmentVM<FibraFragment> {
     FibraFragmentVM(FibraFragment fragment) {
         // Slider over EC_FIBRA items using slider_item rows; the two trailing nulls pass no extra
         // string resources.
-        super(fragment, DiagnosisItem.Group.EC_FIBRA, R.layout.slider_item, 44,
+        super(fragment, DiagnosisItem.Group.EC_FIBRA, R.layout.slider_item, BR.diagnosisItem,
                 R.string.fibra_screen_title, null, null);
     }
 

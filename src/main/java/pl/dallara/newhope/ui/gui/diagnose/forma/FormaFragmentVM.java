@@ -1,6 +1,7 @@
 package pl.dallara.newhope.ui.gui.diagnose.forma;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.ui.gui.diagnose.SliderFragmentVM;
@@ -10,7 +11,7 @@ public class FormaFragmentVM extends SliderFragmentVM<FormaFragment> {
     FormaFragmentVM(FormaFragment fragment) {
         // Slider over EC_FORMA items using slider_item rows; the trailing nulls pass no extra
         // string resources.
-        super(fragment, DiagnosisItem.Group.EC_FORMA, R.layout.slider_item, 44, R.string.forma_screen_title, null, null);
+        super(fragment, DiagnosisItem.Group.EC_FORMA, R.layout.slider_item, BR.diagnosisItem, R.string.forma_screen_title, null, null);
     }
 
     @Override protected void inject() {

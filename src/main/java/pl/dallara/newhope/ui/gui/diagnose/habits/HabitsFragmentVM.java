@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.model.ICountry;
@@ -31,7 +32,7 @@ public class HabitsFragmentVM extends MultipleSelectorFragmentVM<HabitsFragment>
         // Two groups on one screen, with EC_HABITS first as a list and EC_STYLING as a grid.
         // initAdapter compares against group[0], so this order matters.
         super(fragment, new DiagnosisItem.Group[] {DiagnosisItem.Group.EC_HABITS, DiagnosisItem.Group.EC_STYLING}
-        , R.layout.multiple_group_selector_item, 44, R.string.diagnose_habits,
+        , R.layout.multiple_group_selector_item, BR.diagnosisItem, R.string.diagnose_habits,
             R.string.diagnose_help_popup_script, R.string.habits_description);
     }
 
@@ -140,8 +141,8 @@ public class HabitsFragmentVM extends MultipleSelectorFragmentVM<HabitsFragment>
     }
 
     @Override protected int getVariableId(DiagnosisItem.Group group) {
-        // Both groups use the same binding variable id, the same 44 that is passed to the
+        // Both groups use the same binding variable id, the same BR.diagnosisItem that is passed to the
         // constructor.
-        return 44;
+        return BR.diagnosisItem;
     }
 }

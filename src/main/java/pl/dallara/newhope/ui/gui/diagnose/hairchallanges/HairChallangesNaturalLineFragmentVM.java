@@ -1,6 +1,7 @@
 package pl.dallara.newhope.ui.gui.diagnose.hairchallanges;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.ui.gui.diagnose.SelectorFragmentVM;
@@ -10,7 +11,7 @@ public class HairChallangesNaturalLineFragmentVM extends SelectorFragmentVM<Hair
     public HairChallangesNaturalLineFragmentVM(HairChallangesNaturalLineFragment fragment) {
         // Single selector, not a slider, over NL_CHALLENGES using selector_item rows. The trailing
         // nulls pass no extra string resources.
-        super(fragment, DiagnosisItem.Group.NL_CHALLENGES, R.layout.selector_item, 44, R.string.hair_concerns_challanges_screen_group_title, null, null);
+        super(fragment, DiagnosisItem.Group.NL_CHALLENGES, R.layout.selector_item, BR.diagnosisItem, R.string.hair_concerns_challanges_screen_group_title, null, null);
     }
 
     @Override protected void inject() {

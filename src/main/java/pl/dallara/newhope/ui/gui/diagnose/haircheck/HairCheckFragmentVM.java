@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.ui.adapters.RecyclerConfiguration;
@@ -24,7 +25,7 @@ public class HairCheckFragmentVM extends
             DiagnosisItem.Group.BD_COLOR
         },
         R.layout.multiple_group_selector_item,
-        44,
+        BR.diagnosisItem,
         R.string.hair_check_screen_title,
         null,
         null);
@@ -42,7 +43,7 @@ public class HairCheckFragmentVM extends
      */
     @Override
     protected int getVariableId(DiagnosisItem.Group group) {
-        return 44;
+        return BR.diagnosisItem;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package pl.dallara.newhope.ui.gui.diagnose.likes;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.ui.gui.diagnose.SelectorFragmentVM;
@@ -14,7 +15,7 @@ public class LikesFragmentVM extends SelectorFragmentVM<LikesFragment> {
     public LikesFragmentVM(LikesFragment fragment) {
         super(fragment, DiagnosisItem.Group.EC_LIKES,
                 R.layout.selector_item,
-                44, R.string.like_screen_title, R.string.diagnose_help_popup_script, R.string.like_description);
+                BR.diagnosisItem, R.string.like_screen_title, R.string.diagnose_help_popup_script, R.string.like_description);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package pl.dallara.newhope.ui.gui.diagnose.objectives;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.ui.gui.diagnose.SelectorFragmentVM;
@@ -14,7 +15,7 @@ public class ObjectivesFragmentVM extends SelectorFragmentVM<ObjectivesFragment>
     ObjectivesFragmentVM(ObjectivesFragment fragment) {
         super(fragment, DiagnosisItem.Group.BD_LOOKING_FOR,
                 R.layout.selector_item,
-                44, R.string.hair_goals_screen_title, null, null);
+                BR.diagnosisItem, R.string.hair_goals_screen_title, null, null);
     }
 
     @Override

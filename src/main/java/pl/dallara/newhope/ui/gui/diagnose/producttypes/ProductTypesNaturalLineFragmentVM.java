@@ -1,6 +1,7 @@
 package pl.dallara.newhope.ui.gui.diagnose.producttypes;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.ui.gui.diagnose.SelectorFragmentVM;
@@ -14,7 +15,7 @@ public class ProductTypesNaturalLineFragmentVM
      */
     public ProductTypesNaturalLineFragmentVM(ProductTypesNaturalLineFragment fragment) {
         super(fragment, DiagnosisItem.Group.NL_PRODUCT_TYPES, R.layout.selector_item,
-                44, R.string.regime_products_group, null, null);
+                BR.diagnosisItem, R.string.regime_products_group, null, null);
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.ui.adapters.RecyclerConfiguration;
@@ -22,7 +23,7 @@ public class ScalpAnalysisFragmentVM extends
                 DiagnosisItem.Group.MR_SCALP_ANALYSIS
         },
                 R.layout.multiple_group_selector_item,
-                44,
+                BR.diagnosisItem,
                 R.string.scalp_analysis_screen_title,
                 null,
                 null);
@@ -35,7 +36,7 @@ public class ScalpAnalysisFragmentVM extends
 
     @Override
     protected int getVariableId(DiagnosisItem.Group group) {
-        return 44;
+        return BR.diagnosisItem;
     }
 
     @Override

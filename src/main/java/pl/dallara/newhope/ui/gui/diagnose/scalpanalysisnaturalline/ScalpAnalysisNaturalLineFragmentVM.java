@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.ui.adapters.RecyclerConfiguration;
@@ -16,10 +17,9 @@ import pl.dallara.newhope.ui.gui.diagnose.MultipleSelectorFragmentVM;
 public class ScalpAnalysisNaturalLineFragmentVM extends MultipleSelectorFragmentVM<ScalpAnalysisNaturalLineFragment> {
 
     public ScalpAnalysisNaturalLineFragmentVM(ScalpAnalysisNaturalLineFragment fragment) {
-        // 44 is the data binding variable id of the group items
         super(fragment, new DiagnosisItem.Group[]{
                 DiagnosisItem.Group.NL_SCALP_CONCERNS
-        }, R.layout.multiple_group_selector_item, 44, R.string.scalp_concerns_group, null, null);
+        }, R.layout.multiple_group_selector_item, BR.diagnosisItem, R.string.scalp_concerns_group, null, null);
     }
 
     /**
@@ -54,11 +54,11 @@ public class ScalpAnalysisNaturalLineFragmentVM extends MultipleSelectorFragment
     }
 
     /**
-     * Kept equal to the 44 given to the constructor, since both name the same binding variable.
+     * Kept equal to the BR.diagnosisItem given to the constructor, since both name the same binding variable.
      */
     @Override
     protected int getVariableId(DiagnosisItem.Group group) {
-        return 44;
+        return BR.diagnosisItem;
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.ui.adapters.RecyclerConfiguration;
@@ -19,11 +20,10 @@ public class ScalpConcernsFragmentVM extends MultipleSelectorFragmentVM<ScalpCon
      * Package-private, so only classes in this package, such as the fragment, can create it.
      */
     ScalpConcernsFragmentVM(ScalpConcernsFragment fragment) {
-        // 44 is the data binding variable id of the group items
         super(fragment, new DiagnosisItem.Group[]{
                 DiagnosisItem.Group.MR_SCALP_CONCERNS_HAIR_LOSS,
                 DiagnosisItem.Group.MR_SCALP_CONCERNS_PRODUCTS
-        }, R.layout.multiple_group_selector_item, 44, R.string.scalp_concerns_screen_title, null, null);
+        }, R.layout.multiple_group_selector_item, BR.diagnosisItem, R.string.scalp_concerns_screen_title, null, null);
     }
 
     @Override
@@ -57,11 +57,11 @@ public class ScalpConcernsFragmentVM extends MultipleSelectorFragmentVM<ScalpCon
     }
 
     /**
-     * Kept equal to the 44 given to the constructor for the same binding variable.
+     * Kept equal to the BR.diagnosisItem given to the constructor for the same binding variable.
      */
     @Override
     protected int getVariableId(DiagnosisItem.Group group) {
-        return 44;
+        return BR.diagnosisItem;
     }
 
     /**

@@ -9,6 +9,7 @@ import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager;
 import com.beloo.widget.chipslayoutmanager.SpacingItemDecoration;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.ui.adapters.RecyclerConfiguration;
@@ -24,10 +25,9 @@ public class StylingFragmentVM extends MultipleSelectorFragmentVM<StylingFragmen
      * Package-private, so only classes in this package can create it.
      */
     StylingFragmentVM(StylingFragment fragment) {
-        // 44 is the data binding variable id of the group items
         super(fragment, new DiagnosisItem.Group[]{
                 DiagnosisItem.Group.MR_USED_PRODUCTS,
-        }, R.layout.multiple_group_selector_item, 44, R.string.styling_screen_title, null, null);
+        }, R.layout.multiple_group_selector_item, BR.diagnosisItem, R.string.styling_screen_title, null, null);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class StylingFragmentVM extends MultipleSelectorFragmentVM<StylingFragmen
 
     @Override
     protected int getVariableId(DiagnosisItem.Group group) {
-        return 44;
+        return BR.diagnosisItem;
     }
 
     @Override

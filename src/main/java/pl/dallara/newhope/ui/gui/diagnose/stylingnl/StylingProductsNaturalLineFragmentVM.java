@@ -1,6 +1,7 @@
 package pl.dallara.newhope.ui.gui.diagnose.stylingnl;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.DiagnosisItem;
 import pl.dallara.newhope.ui.gui.diagnose.SelectorFragmentVM;
@@ -10,7 +11,7 @@ public class StylingProductsNaturalLineFragmentVM extends SelectorFragmentVM<Sty
     public StylingProductsNaturalLineFragmentVM(StylingProductsNaturalLineFragment frag) {
         // Selector screen for the NL_STYLING group using selector_item rows; both trailing
         // arguments are passed to the base as null.
-        super(frag, DiagnosisItem.Group.NL_STYLING, R.layout.selector_item, 44, R.string.styling_nl_screen_group_title, null,null);
+        super(frag, DiagnosisItem.Group.NL_STYLING, R.layout.selector_item, BR.diagnosisItem, R.string.styling_nl_screen_group_title, null,null);
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 
 import java.util.List;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.databinding.SummaryFragmentBinding;
 import pl.dallara.newhope.model.dto.DiagnoseItemInfo;
@@ -54,7 +55,7 @@ public class SummaryFragment extends BindingFragment<SummaryFragmentBinding, Sum
     }
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.List;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.model.dto.DiagnoseItemInfo;
@@ -106,8 +107,8 @@ public class SummaryFragmentVM extends FragmentViewModel<SummaryFragment> {
     {
         // Each adapter wraps its own observable list, so the clear/addAll in initValues updates
         // the rows without replacing the adapter.
-        SummaryAdapter prioritiesAdapter = new SummaryAdapter(R.layout.diagnose_list_item, 98, prioritiesList);
-        SummaryAdapter additionalAdapter = new SummaryAdapter(R.layout.diagnose_list_item, 98, additionalList);
+        SummaryAdapter prioritiesAdapter = new SummaryAdapter(R.layout.diagnose_list_item, BR.listItem, prioritiesList);
+        SummaryAdapter additionalAdapter = new SummaryAdapter(R.layout.diagnose_list_item, BR.listItem, additionalList);
 
         prioritiesConfiguration.setLayoutManager(new LinearLayoutManager(getActivity()));
         prioritiesConfiguration.setDivider(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.FileUtil;
 import pl.dallara.newhope.GuiUtil;
 import pl.dallara.newhope.LogUtil;
@@ -170,7 +171,7 @@ public class ContactUsActivityVM extends BaseViewModel<ContactUsActivity> {
 
     @NonNull
     private RecyclerBindingAdapter<ZendeskAttachmentInfo> getAdapter() {
-        AttachmentAdapter adapter = new AttachmentAdapter(R.layout.zendesk_attachment_item, 12, attachments);
+        AttachmentAdapter adapter = new AttachmentAdapter(R.layout.zendesk_attachment_item, BR.attachmentInfo, attachments);
         // The position comes from the row's bind and indexes attachments at the time of the tap.
         adapter.setOnRemoveClickListener(position -> {
             removeAttachement(attachments.get(position));

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import pl.dallara.newhope.App;
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.LogUtil;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.dagger.modules.ActivityModule;
@@ -68,6 +69,6 @@ public class ZendeskFAQActivity extends BaseActivity<ZendeskFaqActivityBinding, 
 
     @Override
     public int getVariable() {
-        return 193;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 
 import java.util.List;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.ui.adapters.RecyclerBindingAdapter;
 
 /**
@@ -25,9 +26,8 @@ public class ZendeskHomeAdapter extends RecyclerBindingAdapter<String> {
     public void onBindViewHolder(BindingHolder bindingHolder, int position) {
         // Rows past the end of the listener list get their title only.
         super.onBindViewHolder(bindingHolder, position);
-        // 118 is the data binding variable id of the click listener
         if(listeners != null && position < listeners.size())
-            bindingHolder.getBinding().setVariable(118, listeners.get(position));
+            bindingHolder.getBinding().setVariable(BR.onClickListener, listeners.get(position));
         // Binds immediately so a recycled row shows its new data in the same pass.
         bindingHolder.getBinding().executePendingBindings();
     }

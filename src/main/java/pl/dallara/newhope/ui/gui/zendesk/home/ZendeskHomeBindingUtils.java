@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import pl.dallara.newhope.BR;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.ui.dividers.ItemDecorationWithPadding;
 
@@ -28,8 +29,7 @@ public class ZendeskHomeBindingUtils {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         recyclerView.addItemDecoration(new ItemDecorationWithPadding(context, DividerItemDecoration.VERTICAL));
 
-        // 184 is the data binding variable id of the item title
-        recyclerView.setAdapter(new ZendeskHomeAdapter(R.layout.zendesk_item_info, 184, new ObservableArrayList<String>() {{
+        recyclerView.setAdapter(new ZendeskHomeAdapter(R.layout.zendesk_item_info, BR.title, new ObservableArrayList<String>() {{
             // This order must match the listener list below, since the adapter pairs the two lists
             // by index.
             add(faqTitle);

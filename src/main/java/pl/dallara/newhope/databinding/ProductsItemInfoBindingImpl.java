@@ -201,7 +201,7 @@ public class ProductsItemInfoBindingImpl extends ProductsItemInfoBinding {
         int productInfoCurrentColor = 0;
         boolean productInfoSelectedBooleanFalse = false;
         int productInfoSelectedBooleanFalseColorAcklazorishGreyV2ProductInfoCurrentColor = 0;
-        int isAddableViewGONEViewVISIBLE = 0;
+        int isAddableViewVISIBLEViewGONE = 0;
         java.lang.String productInfoNameToUpperCase = null;
         android.graphics.drawable.Drawable productInfoImage = null;
 
@@ -290,7 +290,7 @@ public class ProductsItemInfoBindingImpl extends ProductsItemInfoBinding {
             }
 
                 // read isAddable ? View.VISIBLE : View.GONE
-                isAddableViewGONEViewVISIBLE = ((isAddableUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                isAddableViewVISIBLEViewGONE = ((isAddableUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
 
         // the current color is only read for a selected product
@@ -322,7 +322,7 @@ public class ProductsItemInfoBindingImpl extends ProductsItemInfoBinding {
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
-            this.modifyButton.setVisibility(isAddableViewGONEViewVISIBLE);
+            this.modifyButton.setVisibility(isAddableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x101L) != 0) {
 

@@ -49,14 +49,14 @@ public class TimeUtil {
      * Checks if current date is after date described by text
      *
      * @param text     date to check
-     * @param paternon text pattern
+     * @param pattern text pattern
      * @return <code>true</code> current date is after date <code>text</code>
      * <code>false</code> otherwise
      */
-    public static boolean isAfter(String text, String paternon) {
+    public static boolean isAfter(String text, String pattern) {
         Calendar now = Calendar.getInstance();
         // An invalid pattern throws IllegalArgumentException here, outside the try.
-        SimpleDateFormat sdf = new SimpleDateFormat(paternon);
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern);
 
         try {
             Date withClock = sdf.parse(text);

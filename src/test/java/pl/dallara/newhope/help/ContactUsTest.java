@@ -44,11 +44,7 @@ public class ContactUsTest {
     @Test
     public void contactUsFromTheDrawerChecksTheFormThenSendsOneRequestWithAnAttachment() throws Exception {
         String email = Steps.register(Country.GB);
-        ClientsActivity home = Steps.logIn(email);
-        home.getBinding().leftDrawer.getMenu().performIdentifierAction(R.id.help_center, 0);
-        ZendeskHomeActivity help = Steps.next(home, ZendeskHomeActivity.class);
-        Steps.click(help, "Contact us");
-        ContactUsActivity contact = Steps.next(help, ContactUsActivity.class);
+        ContactUsActivity contact = contactUsFromTheDrawer(email);
         ZendeskContactUsFormBinding form = contact.getBinding().zendeskContactUsForm;
         LocalRequestProvider requests = ZendeskConfig.INSTANCE.provider().requestProvider();
         int before = requests.getCreatedRequests().size();
@@ -94,11 +90,7 @@ public class ContactUsTest {
 
     @Test
     public void enterOnTheSendButtonSendsOneRequest() {
-        ClientsActivity home = Steps.logIn(Steps.register(Country.GB));
-        home.getBinding().leftDrawer.getMenu().performIdentifierAction(R.id.help_center, 0);
-        ZendeskHomeActivity help = Steps.next(home, ZendeskHomeActivity.class);
-        Steps.click(help, "Contact us");
-        ContactUsActivity contact = Steps.next(help, ContactUsActivity.class);
+        ContactUsActivity contact = contactUsFromTheDrawer(Steps.register(Country.GB));
         ZendeskContactUsFormBinding form = contact.getBinding().zendeskContactUsForm;
         LocalRequestProvider requests = ZendeskConfig.INSTANCE.provider().requestProvider();
         int before = requests.getCreatedRequests().size();
@@ -112,5 +104,14 @@ public class ContactUsTest {
         form.sendMessageButton.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         AppTestRule.idle();
         assertEquals(before + 1, requests.getCreatedRequests().size());
+    }
+
+    /** Logs in and opens Contact us from the help centre in the drawer. */
+    private static ContactUsActivity contactUsFromTheDrawer(String email) {
+        ClientsActivity home = Steps.logIn(email);
+        home.getBinding().leftDrawer.getMenu().performIdentifierAction(R.id.help_center, 0);
+        ZendeskHomeActivity help = Steps.next(home, ZendeskHomeActivity.class);
+        Steps.click(help, "Contact us");
+        return Steps.next(help, ContactUsActivity.class);
     }
 }

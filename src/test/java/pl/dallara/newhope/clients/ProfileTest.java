@@ -11,6 +11,7 @@ import android.preference.CheckBoxPreference;
 import android.preference.PreferenceFragment;
 
 import com.google.android.material.navigation.NavigationView;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,7 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Calendar;
+import java.util.Date;
+
 import pl.dallara.newhope.AppTestRule;
+import pl.dallara.newhope.DateUtils;
 import pl.dallara.newhope.R;
 import pl.dallara.newhope.databinding.UserContentBinding;
 import pl.dallara.newhope.model.Country;
@@ -98,6 +103,15 @@ public class ProfileTest {
         AppTestRule.idle();
         assertEquals(profile.getString(R.string.required), String.valueOf(content.firstNameInclude.editLayout.getError()));
         assertEquals("Ola", AppTestRule.repository().getCurrentUser().blockingFirst().getFirstName());
+
+        content.birthDateInclude.editText.performClick();
+        AppTestRule.idle();
+        DatePickerDialog picker = (DatePickerDialog) profile.getSupportFragmentManager().findFragmentByTag("data_picker_dialog");
+        picker.onDayOfMonthSelected(2000, Calendar.FEBRUARY, 29);
+        picker.notifyOnDateListener();
+        AppTestRule.idle();
+        assertEquals(DateUtils.getMonthDayFormattedDate(new Date(100, Calendar.FEBRUARY, 29)),
+                content.birthDateInclude.editText.getText().toString());
 
         content.firstNameInclude.editText.setText("Olga");
         content.salonNameInclude.editText.setText("Salon Olga");

@@ -22,7 +22,7 @@ public class NoYearDatePickerDialogVM {
     public Calendar maxDate;
     public Calendar minDate;
 
-    private static int CONSTANT_YEAR = 1800;
+    private static int CONSTANT_YEAR = 1804;
     private static int PRESENTATION_YEAR = 2000;
 
     private OnOkListener onOkListener;
@@ -84,7 +84,8 @@ public class NoYearDatePickerDialogVM {
 
         if (onOkListener != null) {
 
-            // The month and day are read back in the local time zone and kept under CONSTANT_YEAR.
+            // The month and day are read back in the local time zone and kept under CONSTANT_YEAR,
+            // a leap year like PRESENTATION_YEAR, so 29 February stays.
             // Nothing is built or sent when no listener is set.
             calendar.set(CONSTANT_YEAR, calendar.getTime().getMonth(), calendar.getTime().getDate());
             onOkListener.onOk(calendar.getTime());

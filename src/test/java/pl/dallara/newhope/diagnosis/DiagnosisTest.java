@@ -182,6 +182,11 @@ public class DiagnosisTest {
         controller.restart().start().resume();
         AppTestRule.idle();
         assertEquals(names(diagnose, DiagnosisItem.SCALP_SENSITIVITY, DiagnosisItem.FINE_HAIR), Salon.needs(diagnose));
+
+        EditDiagnosisActivity.open(diagnose, request.intent.getStringExtra("client_id")); // no diagnosis handed over
+        EditDiagnosisActivity blank = Salon.next(diagnose, EditDiagnosisActivity.class);
+        shadowOf(blank).clickMenuItem(R.id.action_save_diagnosis);
+        assertTrue(blank.isFinishing());
     }
 
     @Test

@@ -54,6 +54,9 @@ public class EditDiagnosisActivityVM extends BaseViewModel<EditDiagnosisActivity
     public EditDiagnosisActivityVM(EditDiagnosisActivity activity) {
         super(activity);
         diagnoseListInfo = activity.getIntent().getParcelableExtra(EditDiagnosisActivity.DIAGNOSE_INFO_KEY);
+        if (diagnoseListInfo == null) { // the open overload that takes only the client id
+            diagnoseListInfo = new DiagnoseListInfo();
+        }
         // The copy has to be taken before any edit reaches diagnoseListInfo, because isModified
         // compares against it. copy() would share the items, so the copy goes through a parcel.
         Parcel parcel = Parcel.obtain();

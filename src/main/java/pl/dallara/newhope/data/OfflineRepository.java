@@ -370,10 +370,12 @@ public class OfflineRepository implements RxRepository {
         DataStore store = dataStoreFactory.createDiskDataStore();
         return store.getUserByEmailShallowCopy(email)
                 .switchIfEmpty(Observable.error(new UserNotFoundException("Fail to changePasswordByToken, email: '" + email + "'")))
-                .flatMapCompletable(userInfo -> store.updateUser_v3(userInfo.getUserId(), userInfo.getFirstName(),
+                // The server that mailed the token checks it before the local password changes.
+                .flatMapCompletable(userInfo -> repository.changePasswordByToken(email, newPassword, token)
+                        .andThen(store.updateUser_v3(userInfo.getUserId(), userInfo.getFirstName(),
                         userInfo.getLastName(), userInfo.getBirthDate(), userInfo.getEmail(), newPassword,
                         userInfo.isTermsAndConditions(), userInfo.isWeeklyNews(), userInfo.getLastModifiedTimestamp(),
-                        userInfo.hasSeenWellaPrivacyPolicy()));
+                        userInfo.hasSeenWellaPrivacyPolicy())));
     }
 
     @Override

@@ -22,6 +22,10 @@ import io.realm.Realm;
 import io.realm.RealmConfiguration;
 import pl.dallara.newhope.App;
 import pl.dallara.newhope.AppTestRule;
+import pl.dallara.newhope.data.DataMapper;
+import pl.dallara.newhope.data.DataRepository;
+import pl.dallara.newhope.data.OfflineRepository;
+import pl.dallara.newhope.data.datasource.DataStoreFactory;
 import pl.dallara.newhope.errors.IncorrectPinException;
 import pl.dallara.newhope.errors.InvalidCredentialsException;
 import pl.dallara.newhope.model.Country;
@@ -132,6 +136,10 @@ public class DataRepositoryTest {
         String wrongPin = pin.group(1).equals("000000") ? "111111" : "000000";
         repository.changePasswordByToken(email, "new-pass", wrongPin).test()
                 .assertError(IncorrectPinException.class);
+        OfflineRepository offline = new OfflineRepository((DataRepository) repository, new DataStoreFactory(), new DataMapper(),
+                PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()));
+        offline.changePasswordByToken(email, "new-pass", wrongPin).test().assertError(IncorrectPinException.class);
+        offline.login(email, "old-pass").blockingAwait();
         repository.changePasswordByToken(email, "new-pass", pin.group(1)).blockingAwait();
         assertFalse(token().isEmpty());
 

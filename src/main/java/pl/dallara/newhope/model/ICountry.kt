@@ -98,16 +98,15 @@ interface ICountry {
     }
 
     /**
-     * With synchronization enabled, NOT_SET and non-distributor markets are online; a distributor
-     * market is then neither online nor offline.
+     * With synchronization enabled, NOT_SET and non-distributor markets are online.
      */
     fun isOnline(enableOnlineSynchronization: Boolean = true) =
         enableOnlineSynchronization && (this == Country.NOT_SET || !isDistributorMarket)
 
     /**
-     * True only when synchronization is disabled; NOT_SET counts as offline alongside distributor
-     * markets.
+     * Every market that is not online: all of them when synchronization is disabled, and
+     * distributor markets when it is enabled.
      */
     fun isOffline(enableOnlineSynchronization: Boolean = true) =
-        !enableOnlineSynchronization && (this == Country.NOT_SET || isDistributorMarket)
+        !isOnline(enableOnlineSynchronization)
 }

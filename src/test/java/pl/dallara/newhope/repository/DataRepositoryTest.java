@@ -150,6 +150,13 @@ public class DataRepositoryTest {
     }
 
     @Test
+    public void aMarketThatIsNotOnlineIsOffline() {
+        assertTrue(Country.PL.isOffline(true)); // a distributor market, synchronization enabled
+        assertTrue(Country.DE.isOffline(false)); // a regular market, synchronization disabled
+        assertFalse(Country.DE.isOffline(true));
+    }
+
+    @Test
     public void productMappingDataReachesTheLocalStore() throws Exception {
         RxRepository repository = AppTestRule.repository();
         repository.refreshCountryConfigurations().andThen(repository.refreshMappers()).blockingAwait();
